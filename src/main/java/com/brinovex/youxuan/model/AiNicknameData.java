@@ -1,0 +1,7 @@
+package com.brinovex.youxuan.model;
+
+/**
+ * This class has no fields or methods, so an instance carries no data.
+ */
+public class AiNicknameData {
+}
