@@ -6,67 +6,67 @@ public  final class R {
 
     public static final class attr {
 
-        public static int backColor = 2130968655;
+        public static int backColor = 2130772047;
 
-        public static int dt_bottom_drawable = 2130969028;
+        public static int dt_bottom_drawable = 2130772420;
 
-        public static int dt_bottom_height = 2130969029;
+        public static int dt_bottom_height = 2130772421;
 
-        public static int dt_bottom_width = 2130969030;
+        public static int dt_bottom_width = 2130772422;
 
-        public static int dt_left_drawable = 2130969031;
+        public static int dt_left_drawable = 2130772423;
 
-        public static int dt_left_height = 2130969032;
+        public static int dt_left_height = 2130772424;
 
-        public static int dt_left_width = 2130969033;
+        public static int dt_left_width = 2130772425;
 
-        public static int dt_right_drawable = 2130969034;
+        public static int dt_right_drawable = 2130772426;
 
-        public static int dt_right_height = 2130969035;
+        public static int dt_right_height = 2130772427;
 
-        public static int dt_right_width = 2130969036;
+        public static int dt_right_width = 2130772428;
 
-        public static int dt_top_drawable = 2130969037;
+        public static int dt_top_drawable = 2130772429;
 
-        public static int dt_top_height = 2130969038;
+        public static int dt_top_height = 2130772430;
 
-        public static int dt_top_width = 2130969039;
+        public static int dt_top_width = 2130772431;
 
-        public static int leftDrawable = 2130969355;
+        public static int leftDrawable = 2130772747;
 
-        public static int leftText = 2130969356;
+        public static int leftText = 2130772748;
 
-        public static int openRightText = 2130969532;
+        public static int openRightText = 2130772924;
 
-        public static int rhp_anim_duration = 2130969619;
+        public static int rhp_anim_duration = 2130773011;
 
-        public static int rhp_bg_color = 2130969620;
+        public static int rhp_bg_color = 2130773012;
 
-        public static int rhp_corner_radius = 2130969621;
+        public static int rhp_corner_radius = 2130773013;
 
-        public static int rhp_progress = 2130969622;
+        public static int rhp_progress = 2130773014;
 
-        public static int rhp_progress_color = 2130969623;
+        public static int rhp_progress_color = 2130773015;
 
-        public static int rhp_progress_height = 2130969624;
+        public static int rhp_progress_height = 2130773016;
 
-        public static int rightDrawable = 2130969625;
+        public static int rightDrawable = 2130773017;
 
-        public static int rightText = 2130969626;
+        public static int rightText = 2130773018;
 
-        public static int title = 2130969996;
+        public static int title = 2130773388;
 
-        public static int titleBackground = 2130969997;
+        public static int titleBackground = 2130773389;
 
-        public static int titleColor = 2130970000;
+        public static int titleColor = 2130773392;
 
-        public static int typefaceIvColorType = 2130970050;
+        public static int typefaceIvColorType = 2130773442;
 
-        public static int typefaceTvColorType = 2130970051;
+        public static int typefaceTvColorType = 2130773443;
 
-        public static int typeface_blod = 2130970052;
+        public static int typeface_blod = 2130773444;
 
-        public static int typeface_light = 2130970053;
+        public static int typeface_light = 2130773445;
 
         private attr() {
         }

@@ -10,39 +10,39 @@ public final class R {
   }
 
   public static final class attr {
-    public static int ng_round_radius = 2130969519;
+    public static int ng_round_radius = 2130772911;
 
-    public static int ng_spacing = 2130969520;
+    public static int ng_spacing = 2130772912;
 
-    public static int ratio = 2130969603;
+    public static int ratio = 2130772995;
 
-    public static int rhp_bg_color = 2130969620;
+    public static int rhp_bg_color = 2130773012;
 
-    public static int rhp_corner_radius = 2130969621;
+    public static int rhp_corner_radius = 2130773013;
 
-    public static int rhp_progress = 2130969622;
+    public static int rhp_progress = 2130773014;
 
-    public static int rhp_progress_color = 2130969623;
+    public static int rhp_progress_color = 2130773015;
 
-    public static int rhp_progress_height = 2130969624;
+    public static int rhp_progress_height = 2130773016;
 
-    public static int sapcing = 2130969658;
+    public static int sapcing = 2130773050;
 
-    public static int sidebarBackgroundColor = 2130969734;
+    public static int sidebarBackgroundColor = 2130773126;
 
-    public static int sidebarBgChooseDrawable = 2130969735;
+    public static int sidebarBgChooseDrawable = 2130773127;
 
-    public static int sidebarBgDrawable = 2130969736;
+    public static int sidebarBgDrawable = 2130773128;
 
-    public static int sidebarItemHeight = 2130969737;
+    public static int sidebarItemHeight = 2130773129;
 
-    public static int sidebarTextColor = 2130969738;
+    public static int sidebarTextColor = 2130773130;
 
-    public static int sidebarTextColorChoose = 2130969739;
+    public static int sidebarTextColorChoose = 2130773131;
 
-    public static int sidebarTextSize = 2130969740;
+    public static int sidebarTextSize = 2130773132;
 
-    public static int sidebarTextSizeChoose = 2130969741;
+    public static int sidebarTextSizeChoose = 2130773133;
 
     private attr() {}
   }
@@ -2097,23 +2097,23 @@ public final class R {
     public static int WxNineGridLayout_ng_spacing = 1;
 
     public static int[] NineGridLayout = new int[] {
-      2130969658
+      2130773050
     };
 
     public static int[] QuickSideBarView = new int[] {
-      2130969734, 2130969735, 2130969736, 2130969737, 2130969738, 2130969739, 2130969740, 2130969741
+      2130773126, 2130773127, 2130773128, 2130773129, 2130773130, 2130773131, 2130773132, 2130773133
     };
 
     public static int[] RatioImageView = new int[] {
-      2130969603
+      2130772995
     };
 
     public static int[] RoundedProgressBar = new int[] {
-      2130969619, 2130969620, 2130969621, 2130969622, 2130969623, 2130969624
+      2130773011, 2130773012, 2130773013, 2130773014, 2130773015, 2130773016
     };
 
     public static int[] WxNineGridLayout = new int[] {
-      2130969519, 2130969520
+      2130772911, 2130772912
     };
 
     private styleable() {}
