@@ -109,10 +109,8 @@ public class CommentFragment extends BaseBindingFragment<FragmentCommentLayoutBi
         mCommentListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                switch (view.getId()) {
-                    case R.id.relyGroupRoop:
+                if (view.getId() == R.id.relyGroupRoop) {
                         replyGroupComment(position);
-                        break;
                 }
 
             }
