@@ -260,7 +260,7 @@ public class XMHTTP {
      * getPublicIP call tries again.
      */
     public static void getPublicIP() {
-        OkGo.get("https://api.ipify.org").execute(new StringCallback() {
+        OkGo.<String>get(Constant.PUBLIC_IP_URL).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> stringResponse) {
                 SPUtils.setPublicIP(stringResponse.body());
