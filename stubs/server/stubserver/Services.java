@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +62,7 @@ final class Services {
                     Http.envelope(ex, 413, 413, "文件过大", null);
                 } else {
                     Store.FILES.put(key, body);
-                    Http.envelope(ex, 200, 200, "上传成功", o("url", root + "/files/" + key, "key", key, "size", body.length));
+                    Http.envelope(ex, 200, 200, "上传成功", o("url", root + "/files/" + encodeKey(key), "key", key, "size", body.length));
                 }
                 return;
             }
@@ -80,6 +81,16 @@ final class Services {
             default:
                 Http.envelope(ex, 405, 405, "不支持的请求方法", null);
         }
+    }
+
+    /** The key as a URL path: each segment percent-encoded, slashes kept. */
+    static String encodeKey(String key) {
+        StringBuilder b = new StringBuilder();
+        for (String seg : key.split("/", -1)) {
+            if (b.length() > 0) b.append('/');
+            b.append(URLEncoder.encode(seg, StandardCharsets.UTF_8).replace("+", "%20"));
+        }
+        return b.toString();
     }
 
     static String contentType(String key) {
@@ -208,45 +219,52 @@ final class Services {
 
     /**
      * Six nicknames of 2-5 Chinese characters made from the prompt's own words: the halves of the names it quotes
-     * (its examples and the names it asks to avoid) recombined, then pairs of characters from the rest of its
-     * text; every quoted name is left out.
+     * (its examples and the names it asks to avoid) recombined, then halves joined with single characters of those
+     * names, and for a prompt that quotes none, pairs of characters from its text. Quoted names are left out.
      */
     static List<String> nicknames(String prompt, long salt) {
         Set<String> quoted = new LinkedHashSet<>();
         Matcher m = QUOTED.matcher(prompt);
         while (m.find()) quoted.add(m.group(1));
-        List<String> halves = new ArrayList<>();
+        Set<String> halves = new LinkedHashSet<>();
+        Set<String> chars = new LinkedHashSet<>();
         for (String w : quoted) {
             int cut = w.length() / 2;
-            for (String h : new String[]{w.substring(0, cut), w.substring(cut)})
-                if (!h.isEmpty() && !halves.contains(h)) halves.add(h);
+            halves.add(w.substring(0, cut));
+            halves.add(w.substring(cut));
+            for (char c : w.toCharArray()) chars.add(String.valueOf(c));
+        }
+        if (quoted.isEmpty()) {
+            Matcher r = CJK_RUN.matcher(prompt);
+            while (r.find())
+                for (int i = 0; i + 2 <= r.group().length(); i += 2) halves.add(r.group().substring(i, i + 2));
         }
         Random rnd = new Random(prompt.hashCode() * 31L + salt);
+        List<String> parts = new ArrayList<>(halves);
+        Collections.shuffle(parts, rnd);
         List<String> names = new ArrayList<>();
-        Collections.shuffle(halves, rnd);
-        for (String a : halves)
-            for (String b : halves) {
-                String n = a + b;
-                if (!a.equals(b) && n.length() >= 2 && n.length() <= 5 && !quoted.contains(n) && !names.contains(n)) names.add(n);
-            }
+        for (String a : parts)
+            for (String b : parts) addName(names, quoted, a, b);
         Collections.shuffle(names, rnd);
         if (names.size() < 6) {
-            List<String> pairs = new ArrayList<>();
-            Matcher r = CJK_RUN.matcher(prompt);
-            while (r.find()) {
-                String run = r.group();
-                for (int i = 0; i + 2 <= run.length(); i += 2) pairs.add(run.substring(i, i + 2));
-            }
-            Collections.shuffle(pairs, rnd);
-            List<String> parts = new ArrayList<>(halves);
-            parts.addAll(pairs);
-            for (int i = 0; i < parts.size() && names.size() < 6; i++)
-                for (int j = 0; j < parts.size() && names.size() < 6; j++) {
-                    String n = parts.get(i) + parts.get(j);
-                    if (i != j && n.length() <= 5 && !quoted.contains(n) && !names.contains(n)) names.add(n);
+            List<String> more = new ArrayList<>();
+            for (String a : parts)
+                for (String c : chars) {
+                    if (a.contains(c)) continue;
+                    addName(more, quoted, a, c);
+                    addName(more, quoted, c, a);
                 }
+            more.removeAll(names);
+            Collections.shuffle(more, rnd);
+            names.addAll(more);
         }
         return new ArrayList<>(names.subList(0, Math.min(6, names.size())));
+    }
+
+    private static void addName(List<String> names, Set<String> quoted, String a, String b) {
+        String n = a + b;
+        if (a.charAt(a.length() - 1) == b.charAt(0)) return;
+        if (!a.equals(b) && n.length() >= 2 && n.length() <= 5 && !quoted.contains(n) && !names.contains(n)) names.add(n);
     }
 
     // ------------------------------------------------------------------ public IP

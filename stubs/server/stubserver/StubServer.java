@@ -58,11 +58,25 @@ public final class StubServer {
     /** Starts in-process on loopback (0 = any free port) and returns the bound port; later calls return the running port. */
     public static synchronized int start(int p) {
         if (server == null) {
+            // Started from a daemon thread, so the server's own dispatcher thread is a daemon too and does not keep
+            // the test JVM alive.
+            IOException[] failure = new IOException[1];
+            Thread t = new Thread(() -> {
+                try {
+                    listen(new InetSocketAddress(InetAddress.getLoopbackAddress(), p));
+                } catch (IOException e) {
+                    failure[0] = e;
+                }
+            }, "stand-in-server-start");
+            t.setDaemon(true);
+            t.start();
             try {
-                listen(new InetSocketAddress(InetAddress.getLoopbackAddress(), p));
-            } catch (IOException e) {
-                throw new IllegalStateException("stand-in server could not listen on port " + p, e);
+                t.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
+            if (server == null)
+                throw new IllegalStateException("stand-in server could not listen on port " + p, failure[0]);
         }
         return port;
     }
