@@ -67,7 +67,7 @@ final class ShopApi {
         });
 
         m.put("/api/bargain/initiate", ShopApi::startBargain);
-        m.put("/api/bargain/detail", r -> bargainDetails(ownedOrViewed(r), System.currentTimeMillis()));
+        m.put("/api/bargain/detail", r -> bargainDetails(record(r), System.currentTimeMillis()));
         m.put("/api/bargain/myList", r -> {
             List<JSONObject> out = new ArrayList<>();
             for (Store.Bargain b : page(bargainsOf(r.user.userId), r.pageNum(), r.pageSize())) out.add(bargainData(b));
@@ -183,10 +183,6 @@ final class ShopApi {
         Integer pid = r.optInt("productId");
         if (pid != null && pid != b.productId) throw fail("砍价记录与商品不匹配");
         return b;
-    }
-
-    static Store.Bargain ownedOrViewed(Http.Req r) {
-        return record(r);
     }
 
     static Store.Bargain own(Http.Req r) {

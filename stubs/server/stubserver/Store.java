@@ -228,10 +228,6 @@ public final class Store {
         return n;
     }
 
-    static void seqAtLeast(String kind, int n) {
-        if (S.seq.getOrDefault(kind, 0) < n) S.seq.put(kind, n);
-    }
-
     /** Now in ms; strictly increasing so that items made in one request keep their order. */
     static long now() {
         long t = Math.max(System.currentTimeMillis(), S.lastTime + 1);
