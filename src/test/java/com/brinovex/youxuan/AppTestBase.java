@@ -1,0 +1,141 @@
+package com.brinovex.youxuan;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.brinovex.common.utils.SPUtils;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the app's tests: the stand-in server from stubs/ runs once per JVM, loaded by the system class loader (so
+ * outside Robolectric's sandbox and its clock), the app's setting points at it, and its demo data is reseeded before
+ * each test. The helpers drive the main looper while the server answers on its own threads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    public static final String DEMO_PHONE = "13800138000";
+    public static final String DEMO_PASSWORD = "123456";
+
+    static final int PORT = (Integer) server("start", 0);
+    static final String SERVER = "http://127.0.0.1:" + PORT;
+
+    static {
+        System.setProperty("youxuan.server", SERVER);
+    }
+
+    @Before
+    public void reseed() {
+        server("reset");
+    }
+
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
+
+    /** Screens a test left open would still receive events and serve as LoadingDialog's front screen. */
+    @After
+    public void destroyScreens() {
+        for (int i = SCREENS.size() - 1; i >= 0; i--) {
+            try {
+                SCREENS.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished and destroyed by the app itself
+            }
+        }
+        SCREENS.clear();
+    }
+
+    /** Calls a static method of stubserver.StubServer (String and int arguments only). */
+    public static Object server(String method, Object... args) {
+        try {
+            Class<?> c = ClassLoader.getSystemClassLoader().loadClass("stubserver.StubServer");
+            Class<?>[] types = new Class<?>[args.length];
+            for (int i = 0; i < args.length; i++) types[i] = args[i] instanceof Integer ? int.class : String.class;
+            return c.getMethod(method, types).invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The stand-in's whole state, as JSON. */
+    public static JSONObject snapshot() throws Exception {
+        return new JSONObject((String) server("snapshot"));
+    }
+
+    /** Idles the main looper until the condition holds; fails after about ten seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Logs in on the stand-in as LoginActivity does and stores the session the way it does. */
+    public static void loginAs(String phone) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(SERVER + "/api/user/login").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(new JSONObject().put("phoneNumber", phone).put("password", DEMO_PASSWORD).toString()
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        JSONObject data = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getJSONObject("data");
+        SPUtils.setUserId(data.getString("userId"));
+        SPUtils.setLoginToken(data.getString("token"));
+    }
+
+    /** Starts an activity the way Robolectric hosts it, through create, start, resume and a first layout. */
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        SCREENS.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Starts the next activity the app asked for, and checks it is the expected screen. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Class<T> cls) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("opened " + intent.getComponent(), intent.getComponent().getClassName().equals(cls.getName()));
+        return start(cls, intent);
+    }
+
+    public static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+    }
+}
