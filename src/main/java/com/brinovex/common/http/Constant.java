@@ -22,6 +22,7 @@ public class Constant {
     public static final int PARAMS_PAGE_SIZE = 15;
     public static final String TENCENT_FACE_VERIFYID = "YOUR_FACE_APP_ID";
     public static final String TENCENT_FACE_LICENCE = "YOUR_FACE_LICENCE";
+    public static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
 
     // 网页
     public static final String SHARE_BARGAIN = BASE_URL + "/share/bargain_page.html";

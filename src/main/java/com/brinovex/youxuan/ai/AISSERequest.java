@@ -2,6 +2,7 @@ package com.brinovex.youxuan.ai;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.brinovex.common.http.Constant;
 import com.brinovex.common.utils.Utils;
 import com.brinovex.youxuan.utils.TencentModeration;
 
@@ -85,7 +86,7 @@ public class AISSERequest {
         // The signed hash must cover exactly the bytes sent. body and payload both come from the
         // same unchanged jsonBody.toString().
         String payload=jsonBody.toString();
-        String endpoint = "https://hunyuan.tencentcloudapi.com";
+        String endpoint = Constant.HUNYUAN_URL;
         String timestamp =String.valueOf(System.currentTimeMillis() / 1000);
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");

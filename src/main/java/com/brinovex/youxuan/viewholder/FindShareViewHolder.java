@@ -86,6 +86,7 @@ public class FindShareViewHolder extends FrameLayout implements WechatShareUtils
         }
         // The dialog opens only after the 150x150 centre-cropped thumbnail loads or fails, so one
         // of the two callbacks always shows it.
+        WechatShareUtils.setOnShareResultListener(this);
         Glide.with(mContext).asBitmap().override(150, 150).centerCrop().load(shareImg).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
