@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -31,9 +32,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Base of the app's tests: the stand-in server from stubs/ runs once per JVM, loaded by the system class loader (so
- * outside Robolectric's sandbox and its clock), the app's setting points at it, and its demo data is reseeded before
- * each test. The helpers drive the main looper while the server answers on its own threads.
+ * Base of the app's tests: the stand-in server from stubs/ runs once per JVM (StandInServer starts it), loaded by the
+ * system class loader, so outside Robolectric's sandbox and its clock; its demo data is reseeded before each test. The helpers drive the main looper while the server answers on its own threads.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -41,12 +41,8 @@ public abstract class AppTestBase {
     public static final String DEMO_PHONE = "13800138000";
     public static final String DEMO_PASSWORD = "123456";
 
-    static final int PORT = (Integer) server("start", 0);
-    static final String SERVER = "http://127.0.0.1:" + PORT;
-
-    static {
-        System.setProperty("youxuan.server", SERVER);
-    }
+    /** Set by StandInServer: a free port, or the one given as -Dyouxuan.port (the README's start uses 8080). */
+    static final String SERVER = System.getProperty("youxuan.server");
 
     @Before
     public void reseed() {
@@ -132,6 +128,23 @@ public abstract class AppTestBase {
     public static void click(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a person sees on the screen, in layout order. */
+    public static String visibleTexts(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);
+        }
     }
 
     public static String toast() {

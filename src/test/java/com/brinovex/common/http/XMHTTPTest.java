@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -116,10 +115,6 @@ public class XMHTTPTest {
     public void code401LogsOutAndRestarts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName launcher = new ComponentName(app, "com.brinovex.youxuan.activity.SplashActivity");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
         SPUtils.setLoginToken("token");
         SPUtils.setUserId("u1");
         SPUtils.setUserInfo("{\"userId\":\"u1\"}");
