@@ -39,8 +39,7 @@ public class MineFragment extends BaseBindingFragment<FragmentTabbarMineBinding>
     //用户信息
     private BaseUser mBaseUser;
     /**
-     * The copy that initUI renders. Only a successful server fetch sets it, so nothing is drawn
-     * until one has arrived.
+     * The copy that initUI renders: the cached user at start, then each successful server fetch.
      */
     private BaseUser baseUser;
 
@@ -122,18 +121,18 @@ public class MineFragment extends BaseBindingFragment<FragmentTabbarMineBinding>
                 MyInviteActivity.forward(getActivity());
             }
         });
-        mBaseUser = SPUtils.getUserInfo();
+        baseUser = SPUtils.getUserInfo();
         initUI();
         getUserInfo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCome(Event event) {
-        // Code 1 only reloads the cached user into mBaseUser and does not redraw. Codes 8, 9, 10
+        // Code 1 only reloads the cached user into baseUser and does not redraw. Codes 8, 9, 10
         // and 13 fetch fresh data from the server.
         if (event.getCode() == 1) {
             //刷新userInfo
-            mBaseUser = SPUtils.getUserInfo();
+            baseUser = SPUtils.getUserInfo();
         }else if(event.getCode() == 8 ||
                 event.getCode() == 9 ||
                 event.getCode() == 10 ||
