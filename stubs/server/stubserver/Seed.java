@@ -165,6 +165,7 @@ final class Seed {
         request(U6, DEMO, 2, T - 4 * DAY, "你好呀");
         request(DEMO, U5, 0, T - DAY, "看到你的动态，想加你为好友");
         request(U4, DEMO, 0, T - 2 * HOUR, "你好，我是春日微风，想加你为好友");
+        request(U7, DEMO, 0, T - 3 * HOUR, "");
         follow(DEMO, U2, T - 50 * DAY);
         follow(DEMO, U3, T - 40 * DAY);
         follow(U2, DEMO, T - 45 * DAY);

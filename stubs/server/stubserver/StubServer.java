@@ -114,6 +114,13 @@ public final class StubServer {
         }
     }
 
+    /** Makes two users friends, as an accepted request from a to b. */
+    public static void befriend(String a, String b) {
+        synchronized (Store.LOCK) {
+            Seed.request(a, b, 1, Store.now(), "");
+        }
+    }
+
     /** The whole in-memory state as JSON (stored files as key -> size; each user also carries the derived balance). */
     public static String snapshot() {
         synchronized (Store.LOCK) {

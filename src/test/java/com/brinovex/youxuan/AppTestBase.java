@@ -132,8 +132,13 @@ public abstract class AppTestBase {
 
     /** The texts a person sees on the screen, in layout order. */
     public static String visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown in one part of a screen (e.g. one page of a pager), in layout order. */
+    public static String visibleTexts(View view) {
         StringBuilder sb = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), sb);
+        collect(view, sb);
         return sb.toString();
     }
 
