@@ -64,10 +64,10 @@ public class CommonApplication extends MultiDexApplication {
     }
 
     /**
-     * Never reset in this class, so only the first logoutApp call in a process shows the toast,
-     * clears prefs and restarts; later calls return at once.
+     * Only the first logoutApp call of a session shows the toast, clears prefs and restarts; later
+     * calls return at once until SPUtils.setLoginToken stores a new session's token.
      */
-    private static final AtomicBoolean isLogoutExecuting = new AtomicBoolean(false);
+    public static final AtomicBoolean isLogoutExecuting = new AtomicBoolean(false);
 
     public static void logoutApp(){
         if (!isLogoutExecuting.compareAndSet(false, true)) {

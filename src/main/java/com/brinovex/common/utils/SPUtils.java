@@ -37,6 +37,8 @@ public class SPUtils {
     public static void setLoginToken(String loginMsg) {
         // jsonPost sends this value as its Authorization header.
         getSp().edit().putString("Authorization", loginMsg).commit();
+        // A new session: its first 401 logs out again.
+        if (!loginMsg.isEmpty()) CommonApplication.isLogoutExecuting.set(false);
     }
 
     public static String getLoginToken() {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.brinovex.common.utils.SPUtils;
+import com.lzy.okgo.OkGo;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
@@ -68,6 +69,15 @@ public class XMHTTPTest {
             "{\"code\":401,\"msg\":\"expired\"}"};
 
     private void post(int answer, BooleanSupplier done) throws InterruptedException {
+        send(answer);
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer for " + answer, done.getAsBoolean());
+    }
+
+    private void send(int answer) {
         XMHTTP.jsonPost(base + answer, "{}", false, new HttpCallback() {
             @Override
             public void netSuccess(int code, String msg, JSONObject response) {
@@ -79,11 +89,6 @@ public class XMHTTPTest {
                 calls.add("failure " + code + " " + msg);
             }
         });
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer for " + answer, done.getAsBoolean());
     }
 
     private static String toastText() {
@@ -110,16 +115,19 @@ public class XMHTTPTest {
         assertTrue(calls.isEmpty());
     }
 
-    /** Only the first 401 in a test JVM logs out: CommonApplication never resets its flag. */
+    /** Two 401s of one session log out and restart once; a new session's 401 does again. */
     @Test
-    public void code401LogsOutAndRestarts() throws Exception {
+    public void code401LogsOutAndRestartsOncePerSession() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName launcher = new ComponentName(app, "com.brinovex.youxuan.activity.SplashActivity");
         SPUtils.setLoginToken("token");
         SPUtils.setUserId("u1");
         SPUtils.setUserInfo("{\"userId\":\"u1\"}");
 
-        post(5, () -> shadowOf(app).peekNextStartedActivity() != null);
+        send(5);
+        post(5, () -> shadowOf(app).peekNextStartedActivity() != null
+                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(launcher, started.getComponent());
@@ -130,5 +138,9 @@ public class XMHTTPTest {
         assertNull(SPUtils.getUserInfo());
         assertEquals("登录失效，请重新登录", toastText());
         assertTrue(calls.isEmpty());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        SPUtils.setLoginToken("token2");
+        post(5, () -> shadowOf(app).peekNextStartedActivity() != null);
     }
 }
