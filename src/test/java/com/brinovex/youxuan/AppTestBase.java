@@ -42,7 +42,7 @@ public abstract class AppTestBase {
     public static final String DEMO_PASSWORD = "123456";
 
     /** Set by StandInServer: a free port, or the one given as -Dyouxuan.port (the README's start uses 8080). */
-    static final String SERVER = System.getProperty("youxuan.server");
+    public static final String SERVER = System.getProperty("youxuan.server");
 
     @Before
     public void reseed() {
@@ -149,6 +149,9 @@ public abstract class AppTestBase {
 
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+        if (toast == null) return null;
+        // ToastUtil's toasts carry their own TextView; Toast.makeText ones only their text.
+        return toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString()
+                : ShadowToast.getTextOfLatestToast();
     }
 }
