@@ -2,7 +2,6 @@ package com.brinovex.youxuan.activity;
 
 import static com.brinovex.youxuan.activity.HomeJobsTest.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -85,6 +84,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(newsHtml(details).contains("<p>平台公告：春节期间物流安排。</p>"));
         click(details.findViewById(R.id.ivShare));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.wechatshare_session).isShown());
 
         click(main.findViewById(R.id.relyGg));
         NotifyListActivity list = next(NotifyListActivity.class);
