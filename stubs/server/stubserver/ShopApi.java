@@ -220,7 +220,7 @@ final class ShopApi {
                 "currentPrice", Store.money(b.currentPrice), "alreadReducedPrice", Store.money(Store.reduced(b)),
                 "remainingPrice", Store.money(Store.remaining(b)), "invitePeopleNum", Store.invitePeopleNum(b),
                 "bargainStatus", b.status, "currentTimeMillis", now, "activityEndTime", b.activityEndTime,
-                "boostingLeaderboard", board);
+                "boostingLeaderboard", board, "orderNo", b.orderNo);
     }
 
     static JSONObject bargainData(Store.Bargain b) {

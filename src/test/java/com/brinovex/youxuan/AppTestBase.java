@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinovex.common.utils.SPUtils;
 
 import org.json.JSONObject;
@@ -81,6 +83,13 @@ public abstract class AppTestBase {
         return new JSONObject((String) server("snapshot"));
     }
 
+    /** The first item of one of the stand-in's lists (e.g. "orders") that matches, or null. */
+    public static JSONObject stored(String list, java.util.function.Predicate<JSONObject> match) throws Exception {
+        org.json.JSONArray all = snapshot().getJSONArray(list);
+        for (int i = 0; i < all.length(); i++) if (match.test(all.getJSONObject(i))) return all.getJSONObject(i);
+        return null;
+    }
+
     /** Idles the main looper until the condition holds; fails after about ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
@@ -132,8 +141,13 @@ public abstract class AppTestBase {
 
     /** The texts a person sees on the screen, in layout order. */
     public static String visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a person sees in this part of a screen, in layout order. */
+    public static String visibleTexts(View view) {
         StringBuilder sb = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), sb);
+        collect(view, sb);
         return sb.toString();
     }
 
@@ -145,6 +159,40 @@ public abstract class AppTestBase {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);
         }
+    }
+
+    /** The first shown TextView whose text contains this text, or null (in layout order). */
+    public static TextView text(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view with this id in the list row (RecyclerView item) that shows the text; scrolls the list to it. */
+    public static View row(View root, String text, int id) {
+        RecyclerView list = list(root);
+        for (int i = 0; text(root, text) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View v = text(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v.findViewById(id);
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     public static String toast() {

@@ -503,6 +503,7 @@ public class OrderDetailsActivity extends BaseBindingActivity<ActivityOrderDetai
      */
     private void startUpdate() {
         updateTimeText();
+        handler.removeMessages(0);
         handler.sendEmptyMessage(0);
     }
 
@@ -534,7 +535,7 @@ public class OrderDetailsActivity extends BaseBindingActivity<ActivityOrderDetai
             } else {
                 // 倒计时结束处理
                 binding.tvDtContent.setText("00:00");
-                EventBusUtil.sendEvent(new Event(6));
+                EventBusUtil.sendEvent(new Event(6, orderNo));
             }
         }
     };

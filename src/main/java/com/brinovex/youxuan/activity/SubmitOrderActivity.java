@@ -63,7 +63,7 @@ public class SubmitOrderActivity extends BaseBindingActivity<ActivitySubmitOrder
         try {
             if (remainingTime > 0) {
                 initDewnTime();
-                binding.llayDownTime.setVisibility(View.GONE);
+                binding.llayDownTime.setVisibility(View.VISIBLE);
             }else {
                 binding.llayDownTime.setVisibility(View.GONE);
             }
@@ -261,12 +261,6 @@ public class SubmitOrderActivity extends BaseBindingActivity<ActivitySubmitOrder
                         }
                         String orderNo = data.getJSONObject("data").getString("orderNo");
 
-                        if (paymentType == 1) {
-                            PayUtils.openWxpay(SubmitOrderActivity.this,data.getJSONObject("data").getString("wechat"));
-                        }else {
-                            PayUtils.openAlipay(SubmitOrderActivity.this,data.getJSONObject("data").getString("alipay"));
-                        }
-
                         // Both outcomes close this screen and pass the order number on, with 1 for
                         // success and 0 for failure.
                         PayUtils.setPayCallback(new PayUtils.PayCallback() {
@@ -281,6 +275,14 @@ public class SubmitOrderActivity extends BaseBindingActivity<ActivitySubmitOrder
                                 finish();
                             }
                         });
+
+                        // Opened after the callback is set: an answer that comes back at once
+                        // (payV2 runs on its own thread) must find this order's callback.
+                        if (paymentType == 1) {
+                            PayUtils.openWxpay(SubmitOrderActivity.this,data.getJSONObject("data").getString("wechat"));
+                        }else {
+                            PayUtils.openAlipay(SubmitOrderActivity.this,data.getJSONObject("data").getString("alipay"));
+                        }
                     }else {
                         ToastUtil.showToast(message);
                     }
@@ -317,7 +319,7 @@ public class SubmitOrderActivity extends BaseBindingActivity<ActivitySubmitOrder
                 sendEmptyMessageDelayed(0, 1000);
             } else {
                 binding.tvDtContent.setText("00:00订单已失效");
-                EventBusUtil.sendEvent(new Event(6));
+                EventBusUtil.sendEvent(new Event(6, mBargainDetailsBean.getOrderNo()));
             }
         }
     };

@@ -47,6 +47,8 @@ public class BargainDetailsBean {
     private String originalPrice;
     private String targetPrice;
     private String alreadReducedPrice;
+    // the record's latest order, if any (its auto-close countdown in SubmitOrderActivity names it)
+    private String orderNo;
 
     public int getBarginInitiationRecordsId() {
         return barginInitiationRecordsId;
@@ -166,5 +168,13 @@ public class BargainDetailsBean {
 
     public void setInvitePeopleNum(int invitePeopleNum) {
         this.invitePeopleNum = invitePeopleNum;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
     }
 }
