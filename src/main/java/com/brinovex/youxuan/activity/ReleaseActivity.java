@@ -47,6 +47,7 @@ import com.brinovex.common.utils.ToastUtil;
 import com.brinovex.common.utils.Utils;
 import com.brinovex.common.weight.LoadingDialog;
 import com.brinovex.youxuan.R;
+import com.brinovex.youxuan.UploadService;
 import com.brinovex.youxuan.databinding.ActivityReleaseBinding;
 import com.brinovex.youxuan.dialog.CustPermissionDialog;
 import com.brinovex.youxuan.model.GoodsBean;
@@ -166,7 +167,15 @@ public class ReleaseActivity extends BaseBindingActivity<ActivityReleaseBinding>
                                     return;
                                 }
                             }
-                            uploadVideoFile();
+                            // The video goes up in UploadService, whose notification the permission
+                            // above is for; the main screen shows its progress.
+                            startService(new Intent(mContext, UploadService.class)
+                                    .putExtra(UploadService.UPLOAD_TYPE, 1)
+                                    .putExtra(UploadService.UPLOAD_CONTENT, binding.etContent.getText().toString().trim())
+                                    .putExtra(UploadService.UPLOAD_GOODS_ID, goodsInfo != null ? goodsInfo.getProductId() + "" : "")
+                                    .putExtra(UploadService.UPLOAD_VIDEO_FILE_PATH, videoFile.getAbsolutePath())
+                                    .putExtra(UploadService.UPLOAD_VIDEO_COVER_PATH, FileUtils.saveBitmapFile(coverBitmap).getAbsolutePath()));
+                            finish();
                         } else {
                             ToastUtil.showToast("请添加发布的视频！");
                         }

@@ -270,10 +270,11 @@ public class MyFindFragment extends BaseBindingFragment<FragmentMyfindLayoutBind
                                 }
                             }
                         }
-                        // Only a non-empty first page is written to SPUtils.setFindList.
-                        if(pageNum==1&&finds.size()>0){
-                            SPUtils.setFindList(JSON.toJSONString(finds));
-                        }
+                        // SPUtils.setFindList is the feed tab's cached first page, which FindFragment shows at
+                        // start; a user's works or likes are not written there.
+                        //if(pageNum==1&&finds.size()>0){
+                        //    SPUtils.setFindList(JSON.toJSONString(finds));
+                        //}
                         //刷新完成
                         binding.mRvFindlist.setNewData(finds);
                     } catch (JSONException e) {
