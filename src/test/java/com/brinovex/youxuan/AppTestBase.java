@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.brinovex.common.utils.SPUtils;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +27,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -47,8 +50,13 @@ public abstract class AppTestBase {
     public static final String SERVER = System.getProperty("youxuan.server");
 
     @Before
-    public void reseed() {
+    public void reseed() throws Exception {
         server("reset");
+        // PictureSelector ignores an open within 600 ms of its last one, kept in a static that outlives each test's
+        // clock (which starts again near zero): a test starts as if the picker had not been opened for a while.
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, -600);
     }
 
     private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
@@ -90,10 +98,13 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Idles the main looper until the condition holds; fails after about ten seconds. */
+    /**
+     * Runs the main looper until the condition holds, letting the screen's clock move on as it would while a person
+     * waits (animations finish, timers fire); fails after about ten seconds.
+     */
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -172,6 +183,13 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The row at an adapter position, scrolled into view and laid out. */
+    public static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The view with this id in the list row (RecyclerView item) that shows the text; scrolls the list to it. */

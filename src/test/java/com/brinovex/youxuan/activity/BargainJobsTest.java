@@ -107,7 +107,7 @@ public class BargainJobsTest extends AppTestBase {
         TextView confirm = contacts.findViewById(R.id.tvAppbarToolsRight);
         click(confirm);
         assertEquals("请选择分享好友", toast());
-        click(HomeJobsTest.row(friends, 0));
+        click(row(friends, 0));
         click(confirm);
         waitFor(() -> "分享成功".equals(toast()));
         assertEquals(1, friends.getAdapter().getItemCount());
@@ -128,12 +128,12 @@ public class BargainJobsTest extends AppTestBase {
     public void myBargainsShowCountdownAndOpenDetailsOrOrder() throws Exception {
         MainActivity main = storeTab();
         RecyclerView rv = list(main.getWindow().getDecorView(), R.id.mRvBargainGoods);
-        View running = HomeJobsTest.row(rv, 0);
+        View running = row(rv, 0);
         assertTrue(((TextView) running.findViewById(R.id.tvProgressTime)).getText().toString().matches("2[01]:\\d\\d:\\d\\d"));
         assertTrue(visibleTexts(main).contains("有机燕麦片 1kg\n已砍价"));
         click(running.findViewById(R.id.relyGoods));
         assertEquals(1, next(BargainDetailsActivity.class).getIntent().getIntExtra("productId", 0));
-        View ordered = HomeJobsTest.row(rv, 2);
+        View ordered = row(rv, 2);
         assertTrue(visibleTexts(main).contains("不锈钢保温杯 500ml\n恭喜 砍价成功！"));
         click(ordered.findViewById(R.id.relyGoods));
         Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -156,7 +156,7 @@ public class BargainJobsTest extends AppTestBase {
     public void recordsListSentWithHelpersAndReceivedInvitations() throws Exception {
         BargainRecordActivity records = records();
         RecyclerView sent = list(records.getSupportFragmentManager().getFragments().get(0).getView(), R.id.mRvRecordLayout);
-        View second = HomeJobsTest.row(sent, 1);
+        View second = row(sent, 1);
         RecyclerView helpers = second.findViewById(R.id.mRecycleviewSub);
         assertEquals(3, helpers.getAdapter().getItemCount());
         TextView toggle = second.findViewById(R.id.tvTotalSize);
@@ -195,7 +195,7 @@ public class BargainJobsTest extends AppTestBase {
         RecyclerView received = received(records);
         View invitation = null;
         for (int i = 0; invitation == null; i++) {
-            View r = HomeJobsTest.row(received, i);
+            View r = row(received, i);
             if (r.findViewById(R.id.tvBargain).isShown()) invitation = r;
         }
         click(invitation.findViewById(R.id.tvBargain));

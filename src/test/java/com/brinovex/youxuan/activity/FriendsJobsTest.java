@@ -137,6 +137,8 @@ public class FriendsJobsTest extends AppTestBase {
         waitFor(() -> visibleTexts(tabs.get(1).getView()).contains("开箱降噪耳机，音质和降噪都超出预期。"));
         assertTrue(visibleTexts(tabs.get(0).getView()).contains("柠檬不萌\n五张图看看我的新书桌。"));
         assertFalse(visibleTexts(tabs.get(0).getView()).contains("开箱降噪耳机"));
+        // The feed tab's cached first page stays the feed's, not this user's works or likes.
+        assertTrue(SPUtils.getFindList().contains("今天又砍价成功一单"));
         click(titles(page.findViewById(R.id.mIndicator), new ArrayList<>()).get(1));
         assertEquals(1, ((ViewPager) page.findViewById(R.id.mViewPager)).getCurrentItem());
 

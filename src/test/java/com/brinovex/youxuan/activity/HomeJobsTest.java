@@ -20,19 +20,13 @@ import com.brinovex.youxuan.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.util.BannerUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Home tab: goods paging, banners, announcements, and the goods details they lead to. */
 public class HomeJobsTest extends AppTestBase {
-
-    /** The row at an adapter position, scrolled into view and laid out. */
-    public static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     static MainActivity home() throws Exception {
         loginAs(DEMO_PHONE);
@@ -62,10 +56,12 @@ public class HomeJobsTest extends AppTestBase {
         Banner<?, ?> banner = home().findViewById(R.id.mHomeBanner);
         waitFor(() -> banner.getRealCount() == 3);
         ViewPager2 pager = banner.getViewPager2();
+        // The banner loops on its own while the page loads: the one shown is the one opened.
+        int shown = BannerUtils.getRealPosition(banner.isInfiniteLoop(), pager.getCurrentItem(), 3);
         click(row((RecyclerView) pager.getChildAt(0), pager.getCurrentItem()));
         XMWebActivity web = next(XMWebActivity.class);
-        assertTrue(shadowOf((WebView) web.findViewById(R.id.webaty_webview)).getLastLoadedUrl().endsWith("/h5/banner/1.html"));
-        assertTrue(visibleTexts(web).contains("新人专享：邀请好友砍一刀"));
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webaty_webview)).getLastLoadedUrl().endsWith("/h5/banner/" + (shown + 1) + ".html"));
+        assertTrue(visibleTexts(web).contains(new String[]{"新人专享：邀请好友砍一刀", "好物低至9.9元", "邀请好友赚分成"}[shown]));
     }
 
     static String newsHtml(NotifyDetailsActivity details) {

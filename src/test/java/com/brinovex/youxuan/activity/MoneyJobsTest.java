@@ -13,7 +13,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -29,7 +28,6 @@ import com.brinovex.youxuan.dialog.InviteRuleDialog;
 import com.brinovex.youxuan.dialog.TxApplyDialog;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.lzy.okgo.OkGo;
 
 import org.json.JSONArray;
@@ -37,15 +35,12 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import okhttp3.Dispatcher;
@@ -168,10 +163,6 @@ public class MoneyJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         click(alipay.findViewById(R.id.mIvUpload));
-        // PictureSelector ignores a tap within 600 ms of its last one (a static that outlives a test's clock).
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, last.getLong(null) + 600 - SystemClock.elapsedRealtime())));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.spv_album));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent()
                 .getClassName().startsWith("com.luck.picture.lib"));

@@ -270,11 +270,6 @@ public class MyFindFragment extends BaseBindingFragment<FragmentMyfindLayoutBind
                                 }
                             }
                         }
-                        // SPUtils.setFindList is the feed tab's cached first page, which FindFragment shows at
-                        // start; a user's works or likes are not written there.
-                        //if(pageNum==1&&finds.size()>0){
-                        //    SPUtils.setFindList(JSON.toJSONString(finds));
-                        //}
                         //刷新完成
                         binding.mRvFindlist.setNewData(finds);
                     } catch (JSONException e) {

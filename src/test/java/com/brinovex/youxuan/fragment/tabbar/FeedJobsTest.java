@@ -58,13 +58,6 @@ public class FeedJobsTest extends AppTestBase {
         return ((BaseRecycleviewLayout<?>) main.findViewById(R.id.mRvFindlist)).mRecycleview;
     }
 
-    /** Scrolls the feed to the adapter position (0 is the banner header) and returns that row. */
-    public static View row(MainActivity main, int position) {
-        list(main).scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return list(main).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The feed's pull-to-refresh layout, pulled by a finger in the tests. */
     public static SmartRefreshLayout pull(MainActivity main) {
         return main.findViewById(R.id.mRvFindlist).findViewById(com.brinovex.common.R.id.mSmartRefreshLayout);
@@ -109,13 +102,13 @@ public class FeedJobsTest extends AppTestBase {
         waitFor(() -> list.getAdapter().getItemCount() == 1 + 16);
         Set<Integer> kinds = new TreeSet<>();
         for (int i = 1; i <= 16; i++) {
-            assertTrue(text(row(main, i), R.id.tvNickname).length() > 0);
+            assertTrue(text(row(list(main), i), R.id.tvNickname).length() > 0);
             kinds.add(list.getAdapter().getItemViewType(i));
         }
         assertEquals("[0, 2, 3, 4, 5, 6, 7, 8, 9, 22, 143]", kinds.toString());
 
         // The one-image post with goods: its author, its goods, the row itself.
-        View post = row(main, 5);
+        View post = row(list(main), 5);
         assertEquals("燕麦片到货了，口感很棒，9.9元拿下，推荐大家也来砍！", text(post, R.id.tvExpand));
         click(post.findViewById(R.id.ivUserHeader));
         assertEquals("10002", opened(UserInfoActivity.class).getStringExtra("targetUserId"));
@@ -129,37 +122,37 @@ public class FeedJobsTest extends AppTestBase {
     @Test
     public void likeAndUnlikeChangeTheCountByOneInTheListAndTheDetails() throws Exception {
         MainActivity main = feed();
-        View post = row(main, 2); // liked by the demo user and three others
+        View post = row(list(main), 2); // liked by the demo user and three others
         assertEquals("4", text(post, R.id.tvLike));
         click(post.findViewById(R.id.mDynamicSuperLikeHolder));
-        waitFor(() -> text(row(main, 2), R.id.tvLike).equals("3"));
-        click(row(main, 2));
+        waitFor(() -> text(row(list(main), 2), R.id.tvLike).equals("3"));
+        click(row(list(main), 2));
         FindDetailsActivity details = next(FindDetailsActivity.class);
         View like = details.findViewById(R.id.mDynamicLikeHolder);
         assertEquals("3", text(like, R.id.tvLike));
         click(like);
         waitFor(() -> text(like, R.id.tvLike).equals("4"));
-        assertEquals("4", text(row(main, 2), R.id.tvLike));
+        assertEquals("4", text(row(list(main), 2), R.id.tvLike));
     }
 
     @Test
     public void unfollowAndFollowChangeTheButtonOnEveryRowOfThatAuthor() throws Exception {
         MainActivity main = feed();
         int[] rowsOfAuthor = {2, 9, 13}; // 砍价小能手, whom the demo user follows
-        for (int i : rowsOfAuthor) assertEquals("已关注", text(row(main, i), R.id.tvAttent));
-        click(row(main, 9).findViewById(R.id.mAttentHolder));
-        waitFor(() -> text(row(main, 9), R.id.tvAttent).equals("关注"));
-        for (int i : rowsOfAuthor) assertEquals("关注", text(row(main, i), R.id.tvAttent));
+        for (int i : rowsOfAuthor) assertEquals("已关注", text(row(list(main), i), R.id.tvAttent));
+        click(row(list(main), 9).findViewById(R.id.mAttentHolder));
+        waitFor(() -> text(row(list(main), 9), R.id.tvAttent).equals("关注"));
+        for (int i : rowsOfAuthor) assertEquals("关注", text(row(list(main), i), R.id.tvAttent));
         Thread.sleep(700); // the button ignores taps within 600 ms of the last (by the wall clock)
-        click(row(main, 2).findViewById(R.id.mAttentHolder));
-        waitFor(() -> text(row(main, 2), R.id.tvAttent).equals("已关注"));
-        for (int i : rowsOfAuthor) assertEquals("已关注", text(row(main, i), R.id.tvAttent));
+        click(row(list(main), 2).findViewById(R.id.mAttentHolder));
+        waitFor(() -> text(row(list(main), 2), R.id.tvAttent).equals("已关注"));
+        for (int i : rowsOfAuthor) assertEquals("已关注", text(row(list(main), i), R.id.tvAttent));
     }
 
     @Test
     public void shareSheetCopiesTheLinkAndAShareSentByWechatCountsOnce() throws Exception {
         MainActivity main = feed();
-        View share = row(main, 2).findViewById(R.id.mDynamicShareHolder);
+        View share = row(list(main), 2).findViewById(R.id.mDynamicShareHolder);
         assertEquals("3", text(share, R.id.tvShare));
         click(share);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
