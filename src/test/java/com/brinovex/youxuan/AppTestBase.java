@@ -13,6 +13,8 @@ import android.widget.Toast;
 
 import com.brinovex.common.utils.SPUtils;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -143,6 +145,12 @@ public abstract class AppTestBase {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("opened " + intent.getComponent(), intent.getComponent().getClassName().equals(cls.getName()));
         return start(cls, intent);
+    }
+
+    /** Pulls the list down (refresh) or up (load more) as a finger does, once it is at rest. */
+    public static void pull(SmartRefreshLayout layout, boolean down) {
+        waitFor(() -> layout.getState() == RefreshState.None);
+        assertTrue(down ? layout.autoRefresh() : layout.autoLoadMore());
     }
 
     public static void click(View view) {

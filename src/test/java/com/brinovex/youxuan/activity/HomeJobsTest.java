@@ -43,11 +43,11 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(1 + 15, rv.getAdapter().getItemCount());
         assertEquals(15, JSON.parseArray(SPUtils.getHomeGoodsList()).size());
         SmartRefreshLayout refresh = goods.findViewById(R.id.mSmartRefreshLayout);
-        refresh.autoLoadMore();
+        pull(refresh, false);
         waitFor(() -> rv.getAdapter().getItemCount() == 1 + 16);
         click(row(rv, 16).findViewById(R.id.relyRoot));
         assertEquals(16, next(GoodsDetailsActivity.class).getIntent().getIntExtra("productId", 0));
-        refresh.autoRefresh();
+        pull(refresh, true);
         waitFor(() -> rv.getAdapter().getItemCount() == 1 + 15);
     }
 

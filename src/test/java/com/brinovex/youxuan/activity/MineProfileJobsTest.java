@@ -68,8 +68,7 @@ public class MineProfileJobsTest extends AppTestBase {
         assertEquals("YX8001", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
 
         ((TextView) mine.findViewById(R.id.tvNickname)).setText("");
-        ((SmartRefreshLayout) mine).autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pull((SmartRefreshLayout) mine, true);
         waitFor(() -> text(mine, R.id.tvNickname).equals("优选小达人"));
 
         Object[][] entries = {{R.id.tvEdit, EditUserInfoActivity.class}, {R.id.llayOrder, MyOrderActivity.class},

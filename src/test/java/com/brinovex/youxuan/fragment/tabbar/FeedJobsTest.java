@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -59,7 +57,7 @@ public class FeedJobsTest extends AppTestBase {
     }
 
     /** The feed's pull-to-refresh layout, pulled by a finger in the tests. */
-    public static SmartRefreshLayout pull(MainActivity main) {
+    public static SmartRefreshLayout refreshLayout(MainActivity main) {
         return main.findViewById(R.id.mRvFindlist).findViewById(com.brinovex.common.R.id.mSmartRefreshLayout);
     }
 
@@ -97,8 +95,7 @@ public class FeedJobsTest extends AppTestBase {
         RecyclerView list = list(main);
         assertEquals(1 + 15, list.getAdapter().getItemCount());
         // Pulled up at the end of the list, as a finger does.
-        pull(main).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pull(refreshLayout(main), false);
         waitFor(() -> list.getAdapter().getItemCount() == 1 + 16);
         Set<Integer> kinds = new TreeSet<>();
         for (int i = 1; i <= 16; i++) {
