@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,12 +32,14 @@ import com.brinovex.youxuan.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -49,6 +52,9 @@ public class FeedJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, null);
         click(main.findViewById(R.id.mainaty_video_button));
         waitFor(() -> list(main).getAdapter().getItemCount() > 1 && SPUtils.getUserInfo() != null);
+        // Rows bound before the profile was stored hide their follow buttons until the feed is pulled down once.
+        pull(refreshLayout(main), true);
+        waitFor(() -> refreshLayout(main).getState() == RefreshState.None);
         return main;
     }
 
@@ -140,7 +146,7 @@ public class FeedJobsTest extends AppTestBase {
         click(row(list(main), 9).findViewById(R.id.mAttentHolder));
         waitFor(() -> text(row(list(main), 9), R.id.tvAttent).equals("关注"));
         for (int i : rowsOfAuthor) assertEquals("关注", text(row(list(main), i), R.id.tvAttent));
-        Thread.sleep(700); // the button ignores taps within 600 ms of the last (by the wall clock)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // the button ignores taps within 600 ms
         click(row(list(main), 2).findViewById(R.id.mAttentHolder));
         waitFor(() -> text(row(list(main), 2), R.id.tvAttent).equals("已关注"));
         for (int i : rowsOfAuthor) assertEquals("已关注", text(row(list(main), i), R.id.tvAttent));
