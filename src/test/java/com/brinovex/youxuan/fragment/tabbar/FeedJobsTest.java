@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +38,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -146,7 +144,7 @@ public class FeedJobsTest extends AppTestBase {
         click(row(list(main), 9).findViewById(R.id.mAttentHolder));
         waitFor(() -> text(row(list(main), 9), R.id.tvAttent).equals("关注"));
         for (int i : rowsOfAuthor) assertEquals("关注", text(row(list(main), i), R.id.tvAttent));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // the button ignores taps within 600 ms
+        Thread.sleep(700); // the button ignores taps within 600 ms of the last (by the wall clock)
         click(row(list(main), 2).findViewById(R.id.mAttentHolder));
         waitFor(() -> text(row(list(main), 2), R.id.tvAttent).equals("已关注"));
         for (int i : rowsOfAuthor) assertEquals("已关注", text(row(list(main), i), R.id.tvAttent));
