@@ -73,7 +73,7 @@ public class NotifyDetailsActivity extends BaseBindingActivity<ActivityNotifyDet
         String cover_img = mNewsDetailsBean.getCoverImage();
         /**如果cover_img 为null 或者 空""的时候 给一个默认的URL*/
         if (cover_img == null || cover_img.isEmpty()) {
-            cover_img = "https://media.example/app/pro/share/img/share.jpg";
+            cover_img = Constant.SHARE_DEFAULT_IMAGE;
         }
         // The cover is scaled and cropped to 150x150 as the share thumbnail. The dialog opens only
         // when Glide calls back.
