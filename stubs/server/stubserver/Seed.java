@@ -302,16 +302,7 @@ final class Seed {
 
     /** An order for a successful bargain, taken as far as the times given (null = not reached). */
     static Store.Order order(Store.Bargain b, long created, String method, Long paid, Long shipped, Long finished) {
-        Store.Order o = new Store.Order();
-        o.id = Store.next("order");
-        o.orderNo = "YX" + Store.fmt(created, "yyyyMMdd") + String.format("%06d", o.id);
-        o.userId = b.userId;
-        o.bargainId = b.id;
-        o.productId = b.productId;
-        o.totalPrice = b.targetPrice;
-        o.originalPrice = b.originalPrice;
-        o.createTime = created;
-        o.autoCloseTime = created + Store.PAY_WINDOW;
+        Store.Order o = Store.newOrder(b, created);
         o.paymentMethod = method;
         o.address = defaultAddress(b.userId).copy();
         o.payTime = paid;
@@ -321,8 +312,6 @@ final class Seed {
             o.orderStatus = 2;
             o.logisticsInformation = image("demo/logistics/" + o.orderNo + ".png", 600, 360, o.id);
         }
-        S.orders.add(o);
-        b.orderNo = o.orderNo;
         if (finished != null) Store.completeOrder(o, finished);
         return o;
     }

@@ -382,24 +382,7 @@ final class ShopApi {
                 throw fail("订单金额有误，请刷新后重试");
             }
         }
-        Store.Order o;
-        long t = Store.now();
-        if (last != null && last.orderStatus == 0) {
-            o = last;
-        } else {
-            o = new Store.Order();
-            o.id = Store.next("order");
-            o.orderNo = "YX" + Store.fmt(t, "yyyyMMdd") + String.format("%06d", o.id);
-            o.userId = r.user.userId;
-            o.bargainId = b.id;
-            o.productId = b.productId;
-            o.totalPrice = b.targetPrice;
-            o.originalPrice = b.originalPrice;
-            o.createTime = t;
-            o.autoCloseTime = t + Store.PAY_WINDOW;
-            S.orders.add(o);
-            b.orderNo = o.orderNo;
-        }
+        Store.Order o = last != null && last.orderStatus == 0 ? last : Store.newOrder(b, Store.now());
         o.address = addr.copy();
         o.paymentMethod = method;
         String remark = r.str("remark").trim();

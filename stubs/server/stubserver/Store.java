@@ -454,6 +454,23 @@ public final class Store {
         return b.orderNo == null ? null : order(b.orderNo);
     }
 
+    /** A new unpaid order for a successful bargain, which then names it as its latest. */
+    static Order newOrder(Bargain b, long created) {
+        Order o = new Order();
+        o.id = next("order");
+        o.orderNo = "YX" + fmt(created, "yyyyMMdd") + String.format("%06d", o.id);
+        o.userId = b.userId;
+        o.bargainId = b.id;
+        o.productId = b.productId;
+        o.totalPrice = b.targetPrice;
+        o.originalPrice = b.originalPrice;
+        o.createTime = created;
+        o.autoCloseTime = created + PAY_WINDOW;
+        S.orders.add(o);
+        b.orderNo = o.orderNo;
+        return o;
+    }
+
     static void completeOrder(Order o, long at) {
         o.orderStatus = 3;
         o.finishTime = at;
