@@ -180,6 +180,11 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The text of the TextView with this id in a part of a screen. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** The first shown TextView whose text contains this text, or null (in layout order). */
     public static TextView text(View view, String text) {
         if (!view.isShown()) return null;

@@ -3,14 +3,14 @@ package com.brinovex.common.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.brinovex.youxuan.AppTestBase.toast;
+import static com.brinovex.youxuan.AppTestBase.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.brinovex.common.utils.SPUtils;
 import com.lzy.okgo.OkGo;
@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -68,13 +67,9 @@ public class XMHTTPTest {
             "<html>down</html>",
             "{\"code\":401,\"msg\":\"expired\"}"};
 
-    private void post(int answer, BooleanSupplier done) throws InterruptedException {
+    private void post(int answer, BooleanSupplier done) {
         send(answer);
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer for " + answer, done.getAsBoolean());
+        waitFor(done);
     }
 
     private void send(int answer) {
@@ -91,11 +86,6 @@ public class XMHTTPTest {
         });
     }
 
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
-    }
-
     @Test
     public void codeDecidesSuccessOrFailure() throws Exception {
         post(0, () -> calls.size() == 1);
@@ -110,8 +100,8 @@ public class XMHTTPTest {
 
     @Test
     public void bodyThatIsNotJsonOnlyToasts() throws Exception {
-        post(4, () -> toastText() != null);
-        assertEquals("解析失败，数据格式有误~", toastText());
+        post(4, () -> toast() != null);
+        assertEquals("解析失败，数据格式有误~", toast());
         assertTrue(calls.isEmpty());
     }
 
@@ -136,7 +126,7 @@ public class XMHTTPTest {
         assertEquals("", SPUtils.getLoginToken());
         assertEquals("", SPUtils.getUserId());
         assertNull(SPUtils.getUserInfo());
-        assertEquals("登录失效，请重新登录", toastText());
+        assertEquals("登录失效，请重新登录", toast());
         assertTrue(calls.isEmpty());
         assertNull(shadowOf(app).getNextStartedActivity());
 

@@ -1,5 +1,6 @@
 package com.brinovex.youxuan.activity;
 
+import static com.brinovex.youxuan.fragment.tabbar.FeedJobsTest.feed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,15 +38,6 @@ import java.util.List;
 
 /** Friends, user pages and rankings: contacts, friend requests, a user's home page with add friend, rankings. */
 public class FriendsJobsTest extends AppTestBase {
-
-    /** The main screen's feed tab, once the profile that later screens read is stored. */
-    static MainActivity feed() throws Exception {
-        loginAs(DEMO_PHONE);
-        MainActivity main = start(MainActivity.class, null);
-        waitFor(() -> SPUtils.getUserInfo() != null);
-        click(main.findViewById(R.id.mainaty_video_button));
-        return main;
-    }
 
     static ContactListActivity contacts() throws Exception {
         click(feed().findViewById(R.id.tvContact));

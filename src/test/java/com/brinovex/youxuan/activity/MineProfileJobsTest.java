@@ -210,10 +210,6 @@ public class MineProfileJobsTest extends AppTestBase {
         }
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Whether a Fresco image view was last asked to show this URL. */
     private static boolean shows(View image, String url) {
         return String.valueOf(((com.facebook.drawee.view.SimpleDraweeView) image).getController()).contains(url);

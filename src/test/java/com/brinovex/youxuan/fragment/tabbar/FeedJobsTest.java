@@ -65,10 +65,6 @@ public class FeedJobsTest extends AppTestBase {
         return main.findViewById(R.id.mRvFindlist).findViewById(com.brinovex.common.R.id.mSmartRefreshLayout);
     }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The screen the app asked to open, without starting it. */
     static Intent opened(Class<?> cls) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
