@@ -729,13 +729,13 @@ public class FindDetailsActivity extends BaseBindingActivity<ActivityFindDetails
         String urlTo = Constant.SHARE_DYNAMIC + "?user_id=" + mFindeBean.getUserId() + "&content_id=" + mFindeBean.getId();
         LogUtils.e("分享的url" + urlTo);
         String imgTo;
-        // Type 22 shares the video cover. Every other type shares the first image, so those items
-        // need at least one entry in getImageUrls().
+        // Type 22 shares the video cover. Every other type shares the first image, or the default
+        // thumbnail when getImageUrls() is empty (a text-only item).
         if (mFindeBean.getItemType() == 22) {
             imgTo = mFindeBean.getVideoCover();
             LogUtils.e("分享的主图sp" + imgTo);
         } else {
-            imgTo = mFindeBean.getImageUrls().get(0).getSampleImgUrl();
+            imgTo = mFindeBean.getImageUrls().isEmpty() ? Constant.SHARE_DEFAULT_IMAGE : mFindeBean.getImageUrls().get(0).getSampleImgUrl();
             LogUtils.e("分享的主图ig" + imgTo);
         }
 

@@ -81,7 +81,9 @@ public class MyDivideIntoActivity extends BaseBindingActivity<ActivityMyDivideIn
         binding.btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WechatShareUtils.showShareDialog(MyDivideIntoActivity.this, 1, "", "", "", "", null, "");
+                String web_url = Constant.BASE_URL + "/share/invitation_page.html?user_id=" + SPUtils.getUserId();
+                WechatShareUtils.showShareDialog(MyDivideIntoActivity.this, 1, "【" + SPUtils.getUserInfo().getNickname() + "】给你分享一个我超爱的健康好物App！",
+                        "初苋优选，一个只挑全球健康好东西的平台，品质超赞。自用能省钱，分享还能赚收益，快来看看！", "" + SPUtils.getUserId(), "", null, web_url);
             }
         });
 

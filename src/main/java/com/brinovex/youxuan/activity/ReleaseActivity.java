@@ -492,7 +492,7 @@ public class ReleaseActivity extends BaseBindingActivity<ActivityReleaseBinding>
         //循环上传
         for(int i=0;i<picList.size();i++){
             File file = FileUtils.getFileFromPath(picList.get(i));
-            String objectName = "cxmall-app/pro/news/image/android/" + SPUtils.getUserId() + "_" + System.currentTimeMillis() + file.getName().substring(file.getName().lastIndexOf("."));
+            String objectName = "cxmall-app/pro/news/image/android/" + SPUtils.getUserId() + "_" + System.currentTimeMillis() + "_" + i + file.getName().substring(file.getName().lastIndexOf("."));
             UploadFile2Tencent.uploadFile(file, objectName, new UploadFile2Tencent.UploadFileCallback() {
                     @Override
                     public void onSuccess(String URL) {

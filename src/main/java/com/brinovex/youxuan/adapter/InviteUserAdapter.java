@@ -31,5 +31,6 @@ public class InviteUserAdapter extends BaseQuickAdapter<InviteUserData, BaseView
 
         helper.setText(R.id.tvNickname,item.getNickname());
         helper.setText(R.id.tvTime,"加入时间："+item.getRegistrationTime());
+        helper.addOnClickListener(R.id.relyRoot);
     }
 }

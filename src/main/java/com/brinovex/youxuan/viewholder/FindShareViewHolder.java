@@ -80,8 +80,8 @@ public class FindShareViewHolder extends FrameLayout implements WechatShareUtils
             shareImg = mFindBean.getVideoCover();
             LogUtils.e("分享的主图sp" + shareImg);
         } else {
-            // Non-video items need at least one image URL, or get(0) throws.
-            shareImg = mFindBean.getImageUrls().get(0).getSampleImgUrl();
+            // Items without images (text only) share the default thumbnail.
+            shareImg = mFindBean.getImageUrls().isEmpty() ? Constant.SHARE_DEFAULT_IMAGE : mFindBean.getImageUrls().get(0).getSampleImgUrl();
             LogUtils.e("分享的主图ig" + shareImg);
         }
         // The dialog opens only after the 150x150 centre-cropped thumbnail loads or fails, so one

@@ -147,6 +147,8 @@ public class MineProfileJobsTest extends AppTestBase {
         click(screen.findViewById(R.id.tvRefresh));
         waitFor(() -> grid.getChildCount() == 6 && !names(grid).contains(first.get(0)));
 
+        field.setText("一二三四五六七八");
+        assertEquals("一二三四五六", field.getText().toString());
         field.setText("优");
         click(screen.findViewById(R.id.tvAppbarToolsRight));
         assertEquals("请填写2~6个字符昵称", toast());

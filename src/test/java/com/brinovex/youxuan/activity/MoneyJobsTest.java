@@ -80,6 +80,11 @@ public class MoneyJobsTest extends AppTestBase {
         MyDivideIntoActivity fc = divideInto();
         assertEquals("4.06", text(fc, R.id.tvTotalMoney));
         assertTrue(visibleTexts(fc).contains("\n+ ¥2.99\n来自好友「砍价小能手」的订单\n"));
+
+        click(fc.findViewById(R.id.btnShare)); // the same invitation as MyInviteActivity's
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.llayCopy));
+        assertEquals(Constant.BASE_URL + "/share/invitation_page.html?user_id=10001", ((ClipboardManager) fc
+                .getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -199,6 +204,8 @@ public class MoneyJobsTest extends AppTestBase {
         waitFor(() -> visibleTexts(invite).contains("累计邀请好友3人"));
         assertTrue(visibleTexts(invite).contains("4.06\n累计邀请好友3人\n"));
         assertTrue(visibleTexts(invite).contains("晚风叮当\n加入时间："));
+        click(row(invite.getWindow().getDecorView(), "晚风叮当", R.id.relyRoot));
+        assertEquals("10005", next(UserInfoActivity.class).getIntent().getStringExtra("targetUserId"));
 
         click(invite.findViewById(R.id.relyRule));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof InviteRuleDialog);

@@ -354,6 +354,8 @@ public class CommentFragment extends BaseBindingFragment<FragmentCommentLayoutBi
                 binding.mRecycleviewCommon.setNewDataByPl(mCommentListData);
             }else{
                 mCommentListAdapter.addData(0,commentListData);
+                // The rows below moved down: bind them again so each child holder gets its new position.
+                mCommentListAdapter.notifyItemRangeChanged(1, mCommentListAdapter.getItemCount() - 1);
             }
             // Scrolls up so the new top-level comment, inserted at index 0, is visible.
             binding.mRecycleviewCommon.mRecycleview.smoothScrollToPosition(0);

@@ -159,12 +159,20 @@ public class FeedJobsTest extends AppTestBase {
         assertEquals(Constant.SHARE_DYNAMIC + "?user_id=10002&content_id=2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("链接已复制", toast());
 
+        View textOnly = row(list(main), 1).findViewById(R.id.mDynamicShareHolder); // the demo user's post without images
+        assertEquals(0, list(main).getAdapter().getItemViewType(1));
+        click(textOnly);
+        waitFor(() -> ShadowDialog.getLatestDialog() != sheet);
+        Dialog textSheet = ShadowDialog.getLatestDialog();
+        click(textSheet.findViewById(R.id.llayCopy));
+        assertEquals(Constant.SHARE_DYNAMIC + "?user_id=10001&content_id=1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
         PackageInfo wechat = new PackageInfo(); // WeChat is on the device, signed as the SDK checks
         wechat.packageName = "com.tencent.mm";
         wechat.signatures = new Signature[]{new Signature(WECHAT_CERTIFICATE)};
         shadowOf(main.getPackageManager()).installPackage(wechat);
         click(share);
-        waitFor(() -> ShadowDialog.getLatestDialog() != sheet);
+        waitFor(() -> ShadowDialog.getLatestDialog() != textSheet);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.wechatshare_session));
         start(WXEntryActivity.class, wechatAnswersSent());
         waitFor(() -> text(share, R.id.tvShare).equals("4"));
