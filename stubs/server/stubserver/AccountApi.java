@@ -26,8 +26,12 @@ final class AccountApi {
     static final String DEFAULT_AVATAR = "/files/demo/avatar/default.png";
 
     static void register(Map<String, StubServer.Api> m) {
-        // Tells the app whether its cached home/feed lists may be kept; this server's data is reseeded at will, so no.
-        m.put("/api/app/clearCache", r -> false);
+        // Tells the app whether its cached home/feed lists may be kept: not on the first ask after the data was (re)seeded.
+        m.put("/api/app/clearCache", r -> {
+            boolean keep = S.cacheAsked;
+            S.cacheAsked = true;
+            return keep;
+        });
         m.put("/api/user/sendSmsCode", AccountApi::sendSms);
         m.put("/api/user/register", AccountApi::register);
         m.put("/api/user/login", AccountApi::login);

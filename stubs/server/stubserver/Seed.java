@@ -11,7 +11,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -90,11 +89,10 @@ final class Seed {
     static String video(String key) {
         byte[] b = MEDIA.computeIfAbsent(key, k -> {
             try (InputStream in = Seed.class.getResourceAsStream("/media/demo.mp4")) {
-                if (in != null) return Http.readAll(in);
-            } catch (IOException ignored) {
+                return Http.readAll(in);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
             }
-            System.out.println("[stand-in] /media/demo.mp4 not on the class path; serving a placeholder byte file as the demo video");
-            return "placeholder video".getBytes(StandardCharsets.UTF_8);
         });
         Store.FILES.put(key, b);
         return "/files/" + key;

@@ -230,7 +230,7 @@ final class ShopApi {
                 "mainImage", Http.abs(g.mainImage), "originalPrice", Store.money(b.originalPrice),
                 "targetPrice", Store.money(b.targetPrice), "alreadReducedPrice", Store.money(Store.reduced(b)),
                 "bargainStatus", b.status, "currentTimeMillis", System.currentTimeMillis(),
-                "activityEndTime", b.activityEndTime, "buyStatus", o != null && o.orderStatus != 4 ? 1 : 0);
+                "activityEndTime", b.activityEndTime, "buyStatus", b.status == 2 && (o == null || o.orderStatus == 4) ? 1 : 0);
         if (o != null) j.put("orderNo", o.orderNo);
         return j;
     }

@@ -61,6 +61,8 @@ public final class Store {
         public Map<String, FaceAuth> faceAuth = new LinkedHashMap<>();
         public Map<String, Integer> seq = new LinkedHashMap<>();
         public long lastTime;
+        /** The app has asked whether to keep its cached lists since the data was seeded. */
+        public boolean cacheAsked;
     }
 
     public static final class User {

@@ -37,8 +37,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 主页面：首页、发现、砍价、我的 four tabs. All four fragments are added at start and then shown or
- * hidden, so MineFragment's load stores the user profile that other screens read right after login.
+ * 主页面: the home, feed, bargain and mine tabs. All four fragments are added at start and then
+ * shown or hidden, so MineFragment's load stores the user profile that other screens read right
+ * after login.
  */
 public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 

@@ -1,11 +1,16 @@
 package com.brinovex.youxuan;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.brinovex.youxuan.activity.LoginActivity;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 /**
  * The app's start for a person to watch (not one of the tests: surefire runs it only when named):
@@ -35,7 +40,7 @@ public class AppStart extends AppTestBase {
 
     private static void show(String screen, Activity activity) {
         for (int i = 0; i < 150; i++) {
-            waitFor(() -> true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

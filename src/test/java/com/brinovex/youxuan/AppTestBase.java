@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.brinovex.common.utils.SPUtils;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.lzy.okgo.OkGo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -37,6 +38,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 /**
  * Base of the app's tests: the stand-in server from stubs/ runs once per JVM (StandInServer starts it), loaded by the
@@ -114,6 +117,13 @@ public abstract class AppTestBase {
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Lets the requests in flight answer, for answers that show nothing on screen (the splash's, TxApply's payment codes). */
+    public static void settle() {
+        Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> d.runningCallsCount() + d.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs in on the stand-in as LoginActivity does and stores the session the way it does. */

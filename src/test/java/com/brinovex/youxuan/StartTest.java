@@ -1,14 +1,18 @@
 package com.brinovex.youxuan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.brinovex.common.utils.SPUtils;
+import com.brinovex.youxuan.activity.FindDetailsActivity;
 import com.brinovex.youxuan.activity.LoginActivity;
 import com.brinovex.youxuan.activity.SplashActivity;
 
@@ -21,9 +25,11 @@ import java.time.Duration;
 public class StartTest extends AppTestBase {
 
     static void launch() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.brinovex.youxuan");
-        start(SplashActivity.class, launcher);
+        launch(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brinovex.youxuan"));
+    }
+
+    static void launch(Intent intent) {
+        start(SplashActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
     }
 
@@ -34,11 +40,27 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void storedUserOpensMainShowingHomeGoods() throws Exception {
+    public void storedUserOpensMainShowingHomeGoodsAndALaterStartShowsThemFromTheCache() throws Exception {
         loginAs(DEMO_PHONE);
         launch();
         MainActivity main = next(MainActivity.class);
         waitFor(() -> visibleTexts(main).contains("蓝牙降噪耳机"));
+        launch();
+        settle(); // the splash has its answer: keep the cache
+        assertFalse(SPUtils.getHomeGoodsList().isEmpty());
+        assertTrue(visibleTexts(next(MainActivity.class)).contains("蓝牙降噪耳机"));
+    }
+
+    @Test
+    public void sharedPostLinkOpensThatPostAfterTheStart() throws Exception {
+        loginAs(DEMO_PHONE);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("chuxian://share?content_id=3&user_id=10003"));
+        assertEquals(SplashActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, 0).activityInfo.name);
+        launch(link);
+        next(MainActivity.class);
+        FindDetailsActivity post = next(FindDetailsActivity.class);
+        waitFor(() -> visibleTexts(post).contains("周末去海边，风景太美了。"));
     }
 
     @Test

@@ -20,7 +20,7 @@ public class Constant {
     /** Public IP lookup, answers the caller's address as plain text. */
     public static final String PUBLIC_IP_URL = setting("youxuan.ip", BASE_URL + "/ip");
 
-    public static final String REQUEST_SECRET = setting("youxuan.secret", "YOUR_REQUEST_SECRET");
+    public static final String REQUEST_SECRET = "YOUR_REQUEST_SECRET";
     public static final int PARAMS_PAGE_SIZE = 15;
     public static final String TENCENT_FACE_VERIFYID = "YOUR_FACE_APP_ID";
     public static final String TENCENT_FACE_LICENCE = "YOUR_FACE_LICENCE";

@@ -24,7 +24,7 @@ public class Utils {
     }
 
     /**
-     * 状态栏高度，取不到时为0
+     * 状态栏高度: the status bar's height in pixels, or 0 when the system has none.
      */
     public static int getStatusBarHeight(Context context) {
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -36,7 +36,7 @@ public class Utils {
     }
 
     /**
-     * 11位手机号：1开头，第二位3-9
+     * 手机号: 11 digits, starting with 1, the second digit 3 to 9.
      */
     public static boolean isPhoneNumber(String phone) {
         return phone != null && phone.matches("^1[3-9]\\d{9}$");
@@ -62,7 +62,7 @@ public class Utils {
     }
 
     /**
-     * 渠道号是否为channel（VasDolly写入的渠道）
+     * 渠道: whether the channel that VasDolly wrote into the package is this one.
      */
     public static boolean isChannel(String channel) {
         return channel.equals(ChannelReaderUtil.getChannel(CommonApplication.application));
@@ -82,7 +82,7 @@ public class Utils {
     }
 
     /**
-     * 毫秒转 分:秒，例如 65000 为 "01:05"
+     * 倒计时: milliseconds as minutes:seconds, for example 65000 gives "01:05".
      */
     public static String formatCountdown(long millis) {
         long seconds = millis / 1000;
@@ -90,7 +90,7 @@ public class Utils {
     }
 
     /**
-     * 当前时间 yyyy-MM-dd HH:mm:ss
+     * The current time as yyyy-MM-dd HH:mm:ss.
      */
     public static String getCurrentTime() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
@@ -104,7 +104,8 @@ public class Utils {
     }
 
     /**
-     * 周岁：生日 yyyy-MM-dd 到今天，今年生日未到减一
+     * 周岁: whole years from a yyyy-MM-dd birth date to today, one less while this year's birthday
+     * is still to come.
      */
     public static int calculateAge(String birthDate) throws ParseException {
         Calendar birth = Calendar.getInstance();

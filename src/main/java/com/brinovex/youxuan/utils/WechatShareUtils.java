@@ -20,9 +20,9 @@ import com.brinovex.youxuan.activity.ContactListActivity;
 import com.brinovex.youxuan.databinding.WechatShareViewBinding;
 
 /**
- * 分享弹窗: a web page to a WeChat chat or the timeline, a bargain (type 5: id = productId,
- * id2 = recordsId) to friends in the app, or the link copied. WeChat reports a sent share to
- * WXEntryActivity, which hands it to the listener of that share with its id.
+ * 分享弹窗: the share sheet. It sends a web page to a WeChat chat or the timeline, sends a bargain
+ * (type 5: id = productId, id2 = recordsId) to friends in the app, or copies the link. WeChat
+ * reports a sent share to WXEntryActivity, which hands it to the listener of that share with its id.
  */
 public class WechatShareUtils {
 
@@ -58,7 +58,7 @@ public class WechatShareUtils {
             dialog.dismiss();
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("url", url));
-            ToastUtil.showToast("链接已复制");
+            ToastUtil.showToast("已复制到剪切板");
         });
         binding.wechatshareCancel.setOnClickListener(v -> dialog.dismiss());
         dialog.show();

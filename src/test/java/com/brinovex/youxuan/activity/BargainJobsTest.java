@@ -33,6 +33,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -139,6 +140,14 @@ public class BargainJobsTest extends AppTestBase {
         Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(order.getStringExtra("orderNo").startsWith("YX"));
+
+        // 立即购买 shows on a won bargain without a live order (none, or a closed one), not on those ordered.
+        List<String> buy = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = row(rv, i);
+            if (row.findViewById(R.id.tvBuy).getVisibility() == View.VISIBLE) buy.add(text(row, R.id.tvGoodsTitle));
+        }
+        assertEquals("[蓝牙降噪耳机, 便携榨汁杯]", buy.toString());
     }
 
     static BargainRecordActivity records() throws Exception {

@@ -157,7 +157,7 @@ public class FeedJobsTest extends AppTestBase {
         click(sheet.findViewById(R.id.llayCopy));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(Constant.SHARE_DYNAMIC + "?user_id=10002&content_id=2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("链接已复制", toast());
+        assertEquals("已复制到剪切板", toast());
 
         View textOnly = row(list(main), 1).findViewById(R.id.mDynamicShareHolder); // the demo user's post without images
         assertEquals(0, list(main).getAdapter().getItemViewType(1));
