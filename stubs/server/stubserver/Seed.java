@@ -231,7 +231,8 @@ final class Seed {
                 {"关于规范社区动态发布的通知", 1, "公告", "优选官方", 7 * DAY},
                 {"邀请榜月度奖励发放说明", 2, "活动", "优选运营中心", 12 * DAY},
         };
-        image("app/pro/share/img/share.jpg", 300, 300, 1); // the app's share thumbnail for news without a cover
+        // The app's share thumbnail for news without a cover and posts without images.
+        image("app/pro/share/img/share.jpg", 300, 300, 1);
         for (int i = 0; i < news.length; i++) {
             Store.News n = new Store.News();
             n.id = Store.next("news");

@@ -15,7 +15,7 @@ public class Constant {
     public static final String MODERATION_URL = setting("youxuan.moderation", BASE_URL + "/moderation");
     /** Hunyuan chat completions. */
     public static final String HUNYUAN_URL = setting("youxuan.hunyuan", BASE_URL + "/hunyuan");
-    /** The share thumbnail of an announcement that has no cover, in the object storage. */
+    /** The share thumbnail of an announcement without a cover or a post without images, in the object storage. */
     public static final String SHARE_DEFAULT_IMAGE = setting("youxuan.shareImage", FILE_STORAGE_URL + "/app/pro/share/img/share.jpg");
     /** Public IP lookup, answers the caller's address as plain text. */
     public static final String PUBLIC_IP_URL = setting("youxuan.ip", BASE_URL + "/ip");
