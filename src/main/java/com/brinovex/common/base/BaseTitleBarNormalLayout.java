@@ -44,6 +44,7 @@ public class BaseTitleBarNormalLayout extends LinearLayout {
         // The right text is only made visible when openRightText is true, which is off by default.
         openRight = a.getBoolean(R.styleable.BaseCenterTitleBarLayout_openRightText, false);
         rightTitle = a.getString(R.styleable.BaseCenterTitleBarLayout_rightText);
+        a.recycle();
         initView();
     }
 
