@@ -181,11 +181,12 @@ public class XMHTTP {
                     }
 
                 } catch (JSONException e1) {
-                    // A non-JSON body or a missing code or msg lands here. Only a toast is shown
-                    // and the callback is never called.
+                    // A non-JSON body or a missing code or msg lands here. A toast is shown
+                    // and the failure callback is called.
                     e1.printStackTrace();
                     LogUtils.e("解析异常" + e1);
                     ToastUtil.showToast("解析失败，数据格式有误~");
+                    callback.netFailure(response.code(), response.message());
                 }
             }
 

@@ -99,10 +99,10 @@ public class XMHTTPTest {
     }
 
     @Test
-    public void bodyThatIsNotJsonOnlyToasts() throws Exception {
-        post(4, () -> toast() != null);
+    public void bodyThatIsNotJsonToastsAndFails() throws Exception {
+        post(4, () -> calls.size() == 1);
         assertEquals("解析失败，数据格式有误~", toast());
-        assertTrue(calls.isEmpty());
+        assertEquals("failure 200 OK", calls.get(0));
     }
 
     /** Two 401s of one session log out and restart once; a new session's 401 does again. */
