@@ -45,6 +45,10 @@ public final class Toaster {
         show(text, Toast.LENGTH_SHORT);
     }
 
+    public static void showShort(CharSequence text) {
+        show(text, Toast.LENGTH_SHORT);
+    }
+
     public static void showLong(CharSequence text) {
         show(text, Toast.LENGTH_LONG);
     }

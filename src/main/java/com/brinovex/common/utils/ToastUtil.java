@@ -1,6 +1,7 @@
 package com.brinovex.common.utils;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -13,7 +14,7 @@ public class ToastUtil {
 
     private static Toast mToast;
     private static TextView textView;
-    private static Handler mHandler = new Handler();
+    private static Handler mHandler = new Handler(Looper.getMainLooper());
     private static Runnable cancelRunnable = new Runnable() {
         @Override
         public void run() {
@@ -52,9 +53,17 @@ public class ToastUtil {
 
         try {
             Toaster.setView(R.layout.layout_custom_default_toast);
-            Toaster.showLong(text);
+            if (duration == Toast.LENGTH_SHORT) {
+                Toaster.showShort(text);
+            } else {
+                Toaster.showLong(text);
+            }
         } catch (Exception e) {
-            Toaster.showLong(text);
+            if (duration == Toast.LENGTH_SHORT) {
+                Toaster.showShort(text);
+            } else {
+                Toaster.showLong(text);
+            }
         }
 
     }
