@@ -137,7 +137,7 @@ public class UploadService extends Service {
                     } catch (Exception e) {
                         Log.e("UploadService", "停止前台服务异常：" + e.getMessage());
                     }
-                    stopSelf();
+                    stopSelf(startId);
                 }, 5000);
             }
         });
@@ -164,9 +164,9 @@ public class UploadService extends Service {
         try {
             // 1. 上传封面
             updateProgress(10);
-            // The cover reports raw percent. The video maps to 50–90, e.g. 50% → 50 + 50*40/100 =
+            // The cover maps to 10–50. The video maps to 50–90, e.g. 50% → 50 + 50*40/100 =
             // 70.
-            String coverUrl = !isCanceled.get() ? UploadFile2Tencent.uploadFileSync(coverFile, getCosPath("videoCover", coverFile), this::updateProgress, isCanceled) : "";
+            String coverUrl = !isCanceled.get() ? UploadFile2Tencent.uploadFileSync(coverFile, getCosPath("videoCover", coverFile), percent -> updateProgress(10 + percent * 40 / 100), isCanceled) : "";
             updateProgress(50);
 
             // 2. 上传视频
