@@ -32,15 +32,15 @@ public class AccountActivity extends BaseBindingActivity<ActivityAccountBinding>
     private BaseUser mBaseUser;
 
     /**
-     * Set to 1 once an unverified status has been seen. It is never reset here, so every later
-     * resume with a verified status sends Event(1) again.
+     * Set to 1 once an unverified status has been seen. It is reset after Event(1) is sent, so
+     * the event goes out once per change to a verified status.
      */
     private int tag = -1;
 
     @Override
     protected void initViews() {
-        // The phone number is read only once. Unlike the auth status, it is not refreshed in
-        // onResume after returning from UpdatePhoneActivity.
+        // The phone number is set here and refreshed in onResume after returning from
+        // UpdatePhoneActivity.
         BaseUser baseUser = SPUtils.getUserInfo();
         binding.tvPhone.setText(baseUser.getPhoneNumber());
 
@@ -87,6 +87,10 @@ public class AccountActivity extends BaseBindingActivity<ActivityAccountBinding>
         // soon as the user comes back.
         mBaseUser = SPUtils.getUserInfo();
 
+        if (mBaseUser != null) {
+            binding.tvPhone.setText(mBaseUser.getPhoneNumber());
+        }
+
         if (mBaseUser != null && mBaseUser.getRealNameStatus() == 1) {
             binding.tvAuthStatus.setText("已认证");
             binding.tvAuthStatus.setTextColor(ActivityCompat.getColor(mContext, R.color.colorPrimaryDart));
@@ -96,6 +100,7 @@ public class AccountActivity extends BaseBindingActivity<ActivityAccountBinding>
             // The status just changed from unverified while this screen was open
             if (tag == 1) {
                 EventBusUtil.sendEvent(new Event(1));
+                tag = -1;
             }
 
         } else {
