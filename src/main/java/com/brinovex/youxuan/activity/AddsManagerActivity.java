@@ -150,12 +150,14 @@ public class AddsManagerActivity extends BaseBindingActivity<ActivityAddsManager
                         ToastUtil.showToast(message);
                     } catch (Exception e) {
                     }
+                    getAddsList();
                 }
             }
 
             @Override
             public void netFailure(int code, String message) {
                 ToastUtil.showToast("网络或服务器出现状况，请稍后重试~");
+                getAddsList();
             }
         });
     }
