@@ -191,6 +191,8 @@ public class AiHeaderActivity extends BaseBindingActivity<ActivityAiHeaderBindin
                             updateUserInfo(avatarUrl,"",mBaseUser.getSex(),"");
                         }
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        ToastUtil.showToast("保存失败，请稍后重试~");
                     }
                 }
             }
