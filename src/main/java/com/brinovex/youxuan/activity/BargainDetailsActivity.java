@@ -259,8 +259,8 @@ public class BargainDetailsActivity extends BaseBindingActivity<ActivityBargainD
      */
     private void initData() {
         if (mBargainDetailsBean != null) {
-            // Every step below shares one catch. If a step throws, such as a price that does not
-            // parse, the later view updates are skipped without notice.
+            // The progress bar has its own catch, so a price that does not parse or a zero range
+            // leaves it at 0 while the later view updates still run.
             try {
                 String htmlStr = String.format("再邀请<font color='#3C8534'><b>%s</b></font>人助力，你可获得目标价", mBargainDetailsBean.getInvitePeopleNum());
                 binding.tvTotalNum.setText(Html.fromHtml(htmlStr, Html.FROM_HTML_MODE_LEGACY));
@@ -268,10 +268,14 @@ public class BargainDetailsActivity extends BaseBindingActivity<ActivityBargainD
                 // The full bargain range is the amount already cut plus the amount still
                 // remaining. The bar shows the cut share as a percentage. For example, 30 cut and
                 // 70 remaining gives 30.
-                final double total = CalcUtils.add(Double.valueOf(mBargainDetailsBean.getAlreadReducedPrice()), Double.valueOf(mBargainDetailsBean.getRemainingPrice()));
-                String progress = CalcUtils.multiply(CalcUtils.divide(Double.valueOf(mBargainDetailsBean.getAlreadReducedPrice()), Double.valueOf(total)), Double.valueOf(100.0)) + "";
-                LogUtils.e("进度" + progress);
-                binding.mProgressBar.setProgress(Float.valueOf(progress));
+                try {
+                    final double total = CalcUtils.add(Double.valueOf(mBargainDetailsBean.getAlreadReducedPrice()), Double.valueOf(mBargainDetailsBean.getRemainingPrice()));
+                    String progress = CalcUtils.multiply(CalcUtils.divide(Double.valueOf(mBargainDetailsBean.getAlreadReducedPrice()), Double.valueOf(total)), Double.valueOf(100.0)) + "";
+                    LogUtils.e("进度" + progress);
+                    binding.mProgressBar.setProgress(Float.valueOf(progress));
+                } catch (Exception e) {
+                    binding.mProgressBar.setProgress(0f);
+                }
                 binding.mIvGoods.setImageURI(mBargainDetailsBean.getMainImage());
                 binding.tvGoodsTitle.setText(mBargainDetailsBean.getProductName());
                 binding.tvOldMoney.setText("原价¥" + mBargainDetailsBean.getOriginalPrice());
@@ -279,6 +283,9 @@ public class BargainDetailsActivity extends BaseBindingActivity<ActivityBargainD
                 // The adapter now holds the server's list, and the field is replaced to match, so
                 // the empty check below tests the data being shown.
                 boosts = mBargainDetailsBean.getBoostingLeaderboard();
+                if (boosts == null) {
+                    boosts = new ArrayList<>();
+                }
                 mBoostUserAdapter.setNewData(boosts);
                 if (boosts.size() == 0) {
                     binding.mRvLayout.setVisibility(View.GONE);
