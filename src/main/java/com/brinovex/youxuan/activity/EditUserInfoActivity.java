@@ -471,6 +471,13 @@ public class EditUserInfoActivity extends BaseBindingActivity<ActivityEditUserIn
 
             @Override
             public void onFail() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        LoadingDialog.dismiss();
+                        ToastUtil.showToast("网络或服务器出现状况，请稍后重试~");
+                    }
+                });
             }
         });
     }
@@ -522,7 +529,7 @@ public class EditUserInfoActivity extends BaseBindingActivity<ActivityEditUserIn
                 .setTextColorCenter(getResources().getColor(com.brinovex.common.R.color.tvDefaultColor))
                 .setLineSpacingMultiplier(1.3f)//设置两横线之间的间隔倍数
                 .setDividerColor(getResources().getColor(com.brinovex.common.R.color.default_line))//设置分割线的颜色
-                .setSelectOptions(15)
+                .setSelectOptions(mBaseUser.getSex() == 0 ? 0 : (mBaseUser.getSex() == 1 ? 1 : 2))
                 .build();
         mSexPickerView.setPicker(mSexList);
     }
