@@ -332,16 +332,22 @@ public class FeedbackActivity extends BaseBindingActivity<ActivityFeedbackBindin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 1111 matches the request code used by both permission branches.
         if (requestCode == 1111) {//权限的结果回复
-            // Success is judged by the first entry, which is CAMERA in both request arrays.
-            if (grantResults.length > 0 && grantResults[0] == 0) {//权限同意
+            // Success needs every requested permission to be granted.
+            boolean allGranted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != 0) {
+                    allGranted = false;
+                }
+            }
+            if (allGranted) {//权限同意
                 showBottomDialog();
             } else {
                 int neverAsk = 0;
-                for (String perm : permissions) {
+                for (int i = 0; i < grantResults.length; i++) {
                     // After a denial, a false rationale result marks a permission the system will
                     // not ask for again. Any such permission sends the user to this app's settings
                     // page.
-                    if (!shouldShowRequestPermissionRationale(perm)) {
+                    if (grantResults[i] != 0 && !shouldShowRequestPermissionRationale(permissions[i])) {
                         neverAsk++;
                     }
                 }
