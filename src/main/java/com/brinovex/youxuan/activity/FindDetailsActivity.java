@@ -756,9 +756,9 @@ public class FindDetailsActivity extends BaseBindingActivity<ActivityFindDetails
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
                 LogUtils.e("分享动态faile");
-                // On failure the dialog gets mode 1, no bitmap and the bean's product name and id.
+                // On failure the dialog gets mode 1, no bitmap and the dynamic's text and id.
                 WechatShareUtils.showShareDialog(FindDetailsActivity.this, 1, "我发了一个有趣的动态",
-                        mFindeBean.getProductName(), mFindeBean.getProductId() + "",
+                        mFindeBean.getContentText(), mFindeBean.getId() + "",
                         "", null, urlTo);
             }
         });
