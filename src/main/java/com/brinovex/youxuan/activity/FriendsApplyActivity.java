@@ -44,8 +44,8 @@ public class FriendsApplyActivity extends BaseBindingActivity<ActivityFriendsApp
     private List<ApplyFriendsBean> friends = new ArrayList<>();
     private FriendsApplyAdapter mFriendsApplyAdapter;
     /**
-     * Row of the request being accepted or rejected. It is set before each submit and read in the
-     * response callback.
+     * Row of the request being accepted or rejected. It is set before each submit and captured by
+     * that submit for its response callback.
      */
     private int handleIndex;
 
@@ -115,6 +115,7 @@ public class FriendsApplyActivity extends BaseBindingActivity<ActivityFriendsApp
      * @param type 处理类型 1同意 2拒绝
      */
     private void submitApply(String id, int type) {
+        final int index = handleIndex;
         JSONObject jsonObj = new JSONObject();
         try {
             jsonObj.put("userId", SPUtils.getUserId());
@@ -132,7 +133,7 @@ public class FriendsApplyActivity extends BaseBindingActivity<ActivityFriendsApp
                     if (code == 200) {
                         // On success the row's status becomes the submitted type and event 18 is
                         // posted. The adapter is then reset from friends.
-                        friends.get(handleIndex).setRequestStatus(type);
+                        friends.get(index).setRequestStatus(type);
                         EventBusUtil.sendEvent(new Event(18));
                         mFriendsApplyAdapter.setNewData(friends);
                     } else {
