@@ -86,7 +86,7 @@ public class NotifyDetailsActivity extends BaseBindingActivity<ActivityNotifyDet
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         LogUtils.e("分享动态success" + resource);
-                        WechatShareUtils.showShareDialog(mContext, 3, "", mNewsDetailsBean.getTitle(), newsId + "", "", resource, url);
+                        WechatShareUtils.showShareDialog(mContext, 3, mNewsDetailsBean.getTitle(), "", newsId + "", "", resource, url);
                     }
 
                     @Override
