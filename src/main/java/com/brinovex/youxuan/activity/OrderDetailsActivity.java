@@ -242,6 +242,9 @@ public class OrderDetailsActivity extends BaseBindingActivity<ActivityOrderDetai
             }else {
                 binding.tvPayType.setText("-");
             }
+            if (mOrderDetailsBean.getOrderStatus()!=0){
+                handler.removeMessages(0);
+            }
             if (mOrderDetailsBean.getOrderStatus()==0){
                 binding.tvOrderStatus.setText("等待付款");
                 binding.tvOrderStatus.setTextColor(ActivityCompat.getColor(mContext,com.brinovex.common.R.color.tvDefaultColor));
