@@ -295,16 +295,17 @@ public class PaymentSettingActivity extends BaseBindingActivity<ActivityPaymentS
         if (requestCode == 1111) {
             // The camera result, first in both request arrays, decides whether the photo sheet
             // opens.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //权限申请成功
                 showBottomDialog();
             } else {
                 // After a denial, shouldShowRequestPermissionRationale returns false when the
-                // system will no longer show its prompt. If any requested permission is in that
+                // system will no longer show its prompt. If any denied permission is in that
                 // state, the user is sent to the app's settings page instead.
                 boolean isAsked = false;
-                for (String p : permissions) {
-                    if (!shouldShowRequestPermissionRationale(p)) {
+                for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED
+                            && !shouldShowRequestPermissionRationale(permissions[i])) {
                         isAsked = true;
                     }
                 }
