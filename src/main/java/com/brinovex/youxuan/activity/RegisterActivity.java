@@ -40,6 +40,7 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
      */
     MyCountDownTimer myCountDownTimer = new MyCountDownTimer(60000, 1000);
     private int isArgument;
+    private boolean isSpanClicked;
     private LoginBottomDialog mLoginBottomDialog;
 
     @Override
@@ -57,6 +58,7 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
             @Override
             public void onClick(@NonNull View widget) {
                 LogUtils.e("用户协议");
+                isSpanClicked = true;
                 WebviewActivity.forward(RegisterActivity.this, 0);
             }
         };
@@ -65,6 +67,7 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
             @Override
             public void onClick(@NonNull View widget) {
                 LogUtils.e("隐私政策");
+                isSpanClicked = true;
                 WebviewActivity.forward(RegisterActivity.this, 1);
             }
         };
@@ -106,6 +109,10 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
         binding.tvArgument.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (isSpanClicked) {
+                    isSpanClicked = false;
+                    return;
+                }
                 if (isArgument == 0) {
                     isArgument = 1;
                     binding.tvArgument.setLeftDrawable(ActivityCompat.getDrawable(mContext,
