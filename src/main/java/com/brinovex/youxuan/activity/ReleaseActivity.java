@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
@@ -398,6 +399,8 @@ public class ReleaseActivity extends BaseBindingActivity<ActivityReleaseBinding>
         // OPTION_CLOSEST asks for the frame nearest the requested time, not the nearest sync
         // frame. A 1-microsecond request therefore gives the very first frame.
         requestOptions.set(VideoDecoder.FRAME_OPTION, MediaMetadataRetriever.OPTION_CLOSEST);
+        // The cover must be produced by the transformation below, so cached results are not used.
+        requestOptions.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
         requestOptions.transform(new BitmapTransformation() {
             @Override
             protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
@@ -537,7 +540,13 @@ public class ReleaseActivity extends BaseBindingActivity<ActivityReleaseBinding>
 
                     @Override
                     public void onFail() {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                LoadingDialog.dismiss();
+                                ToastUtil.showToast("图片上传失败，请稍后重试~");
+                            }
+                        });
                     }
                 });
         }
