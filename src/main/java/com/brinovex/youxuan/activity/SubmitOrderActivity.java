@@ -23,6 +23,8 @@ import com.brinovex.youxuan.model.AddressData;
 import com.brinovex.youxuan.model.BargainDetailsBean;
 import com.brinovex.youxuan.utils.PayUtils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 import me.jessyan.autosize.utils.LogUtils;
@@ -151,9 +153,9 @@ public class SubmitOrderActivity extends BaseBindingActivity<ActivitySubmitOrder
         binding.tvGoodsTitle.setText(mBargainDetailsBean.getProductName());
         binding.tvMoney.setText("￥"+mBargainDetailsBean.getOriginalPrice());
         binding.tvTotalMoney.setText("￥"+mBargainDetailsBean.getOriginalPrice());
-        // The discount is the original price minus the target price, computed as doubles. For
-        // example, 100 and 60 give "-￥40.0".
-        binding.tvDiscountMoney.setText("-￥"+(Double.valueOf(mBargainDetailsBean.getOriginalPrice()) - Double.valueOf(mBargainDetailsBean.getTargetPrice())));
+        // The discount is the original price minus the target price, computed as decimals and shown
+        // with two places. For example, 100 and 60 give "-￥40.00".
+        binding.tvDiscountMoney.setText("-￥"+BigDecimal.valueOf(Double.valueOf(mBargainDetailsBean.getOriginalPrice())).subtract(BigDecimal.valueOf(Double.valueOf(mBargainDetailsBean.getTargetPrice()))).setScale(2, RoundingMode.HALF_UP).toPlainString());
         binding.tvPayMoney.setText("￥"+mBargainDetailsBean.getTargetPrice());
     }
 
