@@ -81,15 +81,15 @@ public class TxAccountActivity extends BaseBindingActivity<ActivityTxAccountBind
                         List<PaymentCodeResData> resData = JSON.parseArray(data.getJSONArray("data").toString(),PaymentCodeResData.class);
                         if (resData.size()>=0){
                             // Only "alipay" and "wechat" entries are used, and a later entry of
-                            // the same method overwrites an earlier one. Any exception, such as a
-                            // null method, is swallowed and ends the loop.
+                            // the same method overwrites an earlier one. An entry with a null
+                            // method is skipped; any other exception ends the loop with a notice.
                             for (PaymentCodeResData codeResData : resData) {
-                                if (codeResData.getPaymentMethod().equals("alipay")){
+                                if ("alipay".equals(codeResData.getPaymentMethod())){
                                     paymentAlipayImg = codeResData.getQrcodeImage();
                                     paymentAlipayStatus = codeResData.getAuditStatus();
                                     binding.tvAlipayStatus.setText("已上传");
                                     binding.tvAlipayStatus.setTextColor(ActivityCompat.getColor(mContext,R.color.colorPrimaryDart));
-                                }else if (codeResData.getPaymentMethod().equals("wechat")){
+                                }else if ("wechat".equals(codeResData.getPaymentMethod())){
                                     paymentWechatImg = codeResData.getQrcodeImage();
                                     paymentWechatStatus = codeResData.getAuditStatus();
                                     binding.tvWechatStatus.setText("已上传");
@@ -101,7 +101,8 @@ public class TxAccountActivity extends BaseBindingActivity<ActivityTxAccountBind
                         ToastUtil.showToast(message);
                     }
                 }catch (Exception e){
-
+                    e.printStackTrace();
+                    ToastUtil.showToast("网络或服务器出现状况，请稍后重试~");
                 }
 
             }
