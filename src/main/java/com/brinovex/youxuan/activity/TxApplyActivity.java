@@ -87,6 +87,8 @@ public class TxApplyActivity extends BaseBindingActivity<ActivityTxApplyBinding>
                     TxAccountActivity.forward(mContext);
                 } else if (binding.tvTxMoney.getText().toString().isEmpty()) {
                     ToastUtil.showToast("请填写提现金额");
+                } else if (!isNumber(binding.tvTxMoney.getText().toString())) {
+                    ToastUtil.showToast("请填写正确的提现金额");
                 } else if (Double.valueOf(binding.tvTxMoney.getText().toString()) <= 0) {
                     ToastUtil.showToast("提现金额不能为0");
                 } else if (Double.valueOf(binding.tvTxMoney.getText().toString()) > Double.valueOf(binding.tvTxTotalMoney.getText().toString())) {
@@ -137,9 +139,18 @@ public class TxApplyActivity extends BaseBindingActivity<ActivityTxApplyBinding>
         getUploadImg();
     }
 
+    private boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
-     * Flags are only ever set to 1 here, never reset. Methods other than "alipay" and "wechat" are
-     * ignored, and any exception while parsing leaves the flags as they were.
+     * Flags are reset and set again from each successful reply. Methods other than "alipay" and
+     * "wechat" are ignored, and any exception while parsing stops the update where it happened.
      */
     private void getUploadImg() {
         JSONObject jsonParams = new JSONObject();
@@ -155,6 +166,8 @@ public class TxApplyActivity extends BaseBindingActivity<ActivityTxApplyBinding>
                 try {
                     if (code == 200) {
                         List<PaymentCodeResData> paymentCodeResData = JSON.parseArray(data.getJSONArray("data").toString(), PaymentCodeResData.class);
+                        isAlipayCode = 0;
+                        isWxCode = 0;
                         if (paymentCodeResData.size() >= 0) {
                             for (PaymentCodeResData paymentCodeData : paymentCodeResData) {
                                 if (paymentCodeData.getPaymentMethod().equals("alipay")) {

@@ -98,10 +98,13 @@ public class MoneyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void withdrawingRefusesTooMuchAndAWrongPassword() throws Exception {
+    public void withdrawingRefusesANonNumberTooMuchAndAWrongPassword() throws Exception {
         TxApplyActivity.forward(mine(), "4.06");
         TxApplyActivity tx = next(TxApplyActivity.class);
         settle();
+        ((EditText) tx.findViewById(R.id.tvTxMoney)).setText(".");
+        click(tx.findViewById(R.id.btnTure));
+        assertEquals("请填写正确的提现金额", toast());
         ((EditText) tx.findViewById(R.id.tvTxMoney)).setText("4.07");
         click(tx.findViewById(R.id.btnTure));
         assertEquals("提现金额不能大于可提现金额", toast());
