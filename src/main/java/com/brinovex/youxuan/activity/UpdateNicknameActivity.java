@@ -216,7 +216,17 @@ public class UpdateNicknameActivity extends BaseBindingActivity<ActivityUpdateNi
                             // mNicknames is replaced, not filled in place. setNewData below hands
                             // the adapter this same list, so the click handler's
                             // mNicknames.get(position) indexes the list on screen.
-                            mNicknames = JSON.parseObject(responseMsg, new TypeReference<List<String>>() {});
+                            List<String> parsed = null;
+                            try {
+                                parsed = JSON.parseObject(responseMsg, new TypeReference<List<String>>() {});
+                            } catch (Exception e) {
+                                LogUtils.e("解析失败"+e.getMessage());
+                            }
+                            if (parsed == null || parsed.isEmpty()) {
+                                ToastUtil.showToast("网络或服务器出现异常，请稍后重试~");
+                                return;
+                            }
+                            mNicknames = parsed;
                             /// 保存昵称 在提示词里过滤
                             memoryList.addAll(mNicknames);
                             try{
