@@ -248,15 +248,15 @@ public class UserInfoActivity extends BaseBindingActivity<ActivityUserInfoBindin
             binding.mUserLayout.tvFansNumber.setText(""+mBaseUser.getFansCount());
             // Friend status "1", "2" and "3" each get a fixed style; any other value, including an
             // absent one, shows the add button.
-            if(mBaseUser.getFriendStatus().equals("1")){
+            if("1".equals(mBaseUser.getFriendStatus())){
                 binding.mUserLayout.tvAdd.setBackgroundResource(R.drawable.bg_btn_isfriends);
                 binding.mUserLayout.tvAdd.setTextColor(ActivityCompat.getColor(mContext, R.color.colorPrimaryDart));
                 binding.mUserLayout.tvAdd.setText("好友");
-            }else if(mBaseUser.getFriendStatus().equals("2")){
+            }else if("2".equals(mBaseUser.getFriendStatus())){
                 binding.mUserLayout.tvAdd.setBackgroundResource(R.drawable.bg_btn_isfriends_ing);
                 binding.mUserLayout.tvAdd.setTextColor(ActivityCompat.getColor(mContext, com.brinovex.common.R.color.tvGrandSonColor));
                 binding.mUserLayout.tvAdd.setText("已添加好友等待对方通过");
-            }else if(mBaseUser.getFriendStatus().equals("3")){
+            }else if("3".equals(mBaseUser.getFriendStatus())){
                 binding.mUserLayout.tvAdd.setBackgroundResource(R.drawable.bg_btn_isfriends_no);
                 binding.mUserLayout.tvAdd.setTextColor(ActivityCompat.getColor(mContext, com.brinovex.common.R.color.tvRedDart));
                 binding.mUserLayout.tvAdd.setText("已添加好友但对方拒绝");
@@ -272,7 +272,7 @@ public class UserInfoActivity extends BaseBindingActivity<ActivityUserInfoBindin
                         // The listener stays attached after the button is redrawn, so this
                         // re-check keeps the dialog from reopening once a request has set the
                         // status to "2".
-                        if(mBaseUser.getFriendStatus().equals("1") || mBaseUser.getFriendStatus().equals("2") || mBaseUser.getFriendStatus().equals("3"))
+                        if("1".equals(mBaseUser.getFriendStatus()) || "2".equals(mBaseUser.getFriendStatus()) || "3".equals(mBaseUser.getFriendStatus()))
                             return;
                         // The dialog is created once and reused; its result comes back through
                         // onAddFriendRes.
