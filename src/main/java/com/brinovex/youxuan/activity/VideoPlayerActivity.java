@@ -63,6 +63,9 @@ public class VideoPlayerActivity extends BaseBindingActivity<ActivityVideoPlayer
             if (mPlayer.isPlaying()) {
                 mPlayer.pause();
             } else {
+                if (mPlayer.getPlaybackState() == Player.STATE_ENDED) {
+                    mPlayer.seekTo(0);
+                }
                 mPlayer.play();
             }
         });
