@@ -321,8 +321,8 @@ public class FindAdapter extends BaseMultiItemQuickAdapter<FindBean, BaseViewHol
                 holder.setText(R.id.tvMoney, "￥" + item.getTargetPrice());
                 TextView tvOMoney = holder.getView(R.id.tvOMoney);
                 holder.setText(R.id.tvOMoney, "￥" + item.getOriginalPrice());
-                // setFlags replaces all of the paint's flags, not just adding strike-through.
-                tvOMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the paint's existing flags.
+                tvOMoney.getPaint().setFlags(tvOMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.addOnClickListener(R.id.relyGoods);
 
             } catch (Exception e) {
