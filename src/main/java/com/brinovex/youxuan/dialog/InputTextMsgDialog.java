@@ -190,6 +190,16 @@ public class InputTextMsgDialog extends Dialog {
         KeyboardktUtils.showKeyboard(messageTextView);
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mGlobalLayoutListener != null) {
+            View contentView = ((AppCompatActivity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+            contentView.getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+            contentView.getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
+        }
+    }
+
     /**
      * Reports the current text to onDismiss before closing. dismissTo is true only after a
      * successful send.
@@ -198,15 +208,12 @@ public class InputTextMsgDialog extends Dialog {
         if (mOnTextSendListener != null) {
             mOnTextSendListener.onDismiss(isDialog, messageTextView.getText().toString(), dismissTo);
         }
+        releaseKeyboard();
         super.dismiss();
         mLastDiff = 0;
     }
 
-    /**
-     * 重写dismiss()，确保监听器被移除
-     */
-    @Override
-    public void dismiss() {
+    private void releaseKeyboard() {
         // 隐藏键盘
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         // messageTextView is null if dismiss runs before onCreate.
@@ -224,7 +231,14 @@ public class InputTextMsgDialog extends Dialog {
         // 重置键盘监听状态
         isKeyboardShow = false;
         originalVisibleHeight = 0;
-        
+    }
+
+    /**
+     * 重写dismiss()，确保监听器被移除
+     */
+    @Override
+    public void dismiss() {
+        releaseKeyboard();
         super.dismiss();
         dismiss(false);
     }
