@@ -110,13 +110,15 @@ public class InviteRuleDialog extends Dialog {
         tvRuleContent.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
         tvRuleContent.setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_NONE);
         try {
-            // Text is set only when the description contains the ratio; otherwise the view keeps
-            // its layout text. A null description or ratio throws here and is caught, with the
-            // same result.
+            // The description is shown with the ratio highlighted when it contains the ratio, and
+            // as plain text otherwise. A null description or ratio throws here and is caught, and
+            // the view keeps its layout text.
             if (description.contains(splitRatio)) {
                 int targetColor = Color.parseColor("#C72020");
                 SpannableString ss = highlightExactSubstring(description, splitRatio, targetColor, false);
                 tvRuleContent.setText(ss);
+            } else {
+                tvRuleContent.setText(description);
             }
         } catch (Exception e) {
 
