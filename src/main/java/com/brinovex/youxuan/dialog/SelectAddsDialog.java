@@ -217,7 +217,9 @@ public class SelectAddsDialog extends BottomSheetDialog {
                             checkAdds();
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        mRvAdds.setRefreshFinish();
+                        mRvAdds.setLoadingError();
                     }
                 } else {
                     try {
@@ -225,6 +227,8 @@ public class SelectAddsDialog extends BottomSheetDialog {
                         ToastUtil.showToast(jsonString);
                     } catch (Exception e) {
                     }
+                    mRvAdds.setRefreshFinish();
+                    mRvAdds.setLoadingError();
                 }
             }
 
