@@ -52,6 +52,7 @@ public class VideoPlayerDialog extends BottomSheetDialog {
     private String okGoRequestTag; // OkGo任务标记
     private File tempVideoFile; // 临时下载文件
     private boolean isDownloadCompleted = false; // 下载完成标记
+    private boolean isAlbumSaved = false; // 相册保存成功标记
 
     public VideoPlayerDialog(Context context, int themeResId, String url) {
         super(context, themeResId);
@@ -122,8 +123,8 @@ public class VideoPlayerDialog extends BottomSheetDialog {
      * 下载视频到缓存目录，完成后保存到相册
      */
     private void startDownloadVideo() {
-        // Repeat taps are refused only while the temporary file exists on disk.
-        if (tempVideoFile != null && tempVideoFile.exists()) {
+        // Repeat taps are refused while a temporary file reference is held.
+        if (tempVideoFile != null) {
             ToastUtil.showToast("正在下载中，请勿重复点击");
             return;
         }
@@ -176,6 +177,8 @@ public class VideoPlayerDialog extends BottomSheetDialog {
                         // 二次校验：避免文件无效导致复制失败
                         if (tempVideoFile == null || !tempVideoFile.exists() || !tempVideoFile.canRead()) {
                             ToastUtil.showToast("视频下载失败：文件不存在或不可读取");
+                            deleteTempFile(tempVideoFile);
+                            tempVideoFile = null;
                             mProgressbar.setVisibility(View.GONE);
                             tvProgressText.setVisibility(View.GONE);
                             return;
@@ -183,7 +186,7 @@ public class VideoPlayerDialog extends BottomSheetDialog {
 
                         // 保存到系统相册
                         saveVideoToAlbum(tempVideoFile);
-                        ToastUtil.showToast("视频下载完成，已保存到相册");
+                        ToastUtil.showToast(isAlbumSaved ? "视频下载完成，已保存到相册" : "视频保存到相册失败");
 
                         // 延迟1.5秒销毁弹窗
                         rootView.postDelayed(() -> {
@@ -201,12 +204,15 @@ public class VideoPlayerDialog extends BottomSheetDialog {
                         String errMsg = response.getException() != null ? response.getException().getMessage() : "未知错误";
                         Log.e(TAG, "视频下载失败：" + errMsg);
                         ToastUtil.showToast("视频下载失败");
-                        // Removes the partly written file so the next tap is not blocked by the
-                        // exists() guard.
+                        // Removes the partly written file and clears the reference so the next
+                        // tap is not blocked by the repeat-tap guard.
                         deleteTempFile(tempVideoFile); // 错误时清理临时文件
+                        tempVideoFile = null;
 
-                        mProgressbar.setVisibility(View.GONE);
-                        tvProgressText.setVisibility(View.GONE);
+                        if (mProgressbar != null) {
+                            mProgressbar.setVisibility(View.GONE);
+                            tvProgressText.setVisibility(View.GONE);
+                        }
                     }
                 });
     }
@@ -279,6 +285,7 @@ public class VideoPlayerDialog extends BottomSheetDialog {
      * @param videoFile 下载完成的临时视频文件
      */
     private void saveVideoToAlbum(File videoFile) {
+        isAlbumSaved = false;
         // 空值校验：避免传入null或不可读文件
         if (videoFile == null || !videoFile.exists() || !videoFile.canRead()) {
             Log.e(TAG, "视频文件不存在或无法读取");
@@ -329,6 +336,7 @@ public class VideoPlayerDialog extends BottomSheetDialog {
                 mContext.sendBroadcast(mediaScanIntent);
 
                 Log.d(TAG, "Android Q以下 视频保存到相册成功，时间：" + currentTimeMs);
+                isAlbumSaved = true;
             } catch (IOException e) {
                 Log.e(TAG, "Android Q以下 视频复制失败", e);
                 // 复制失败时删除不完整的文件
@@ -394,6 +402,7 @@ public class VideoPlayerDialog extends BottomSheetDialog {
                     // 刷新媒体库（确保系统识别）
                     refreshMediaStore(videoUri);
                     Log.d(TAG, "Android Q+ 视频保存到相册成功，时间：" + currentTimeMs);
+                    isAlbumSaved = true;
                 } else {
                     Log.e(TAG, "文件流打开失败");
                     // 流打开失败，删除MediaStore已插入的记录
