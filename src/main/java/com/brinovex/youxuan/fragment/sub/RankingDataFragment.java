@@ -116,15 +116,16 @@ public class RankingDataFragment  extends BaseBindingFragment<FragmentRankingDat
                             }
                         } catch (Exception e){}
                         List<RankingData> rankingDataList = JSON.parseArray(obj.getJSONObject("data").getJSONObject("rankingList").getJSONArray("rows").toString(), RankingData.class);
-                        // The first three rows go to the podium view, so the response must hold at
-                        // least three rows here.
-                        List<RankingData> top3 = rankingDataList.subList(0, 3);
+                        // The first three rows go to the podium view, which needs all three; a
+                        // shorter response keeps all of its rows in the list below.
+                        int podiumCount = rankingDataList.size() < 3 ? 0 : 3;
+                        List<RankingData> top3 = rankingDataList.subList(0, podiumCount);
                         binding.mTop3ViewHolder.init(top3, groupIndex);
                         // top3 and this sublist are views of rankingDataList, so clearing removes
-                        // rows 1 to 3 from it. For 10 rows, 3 go to the podium and 7 to the
+                        // the podium rows from it. For 10 rows, 3 go to the podium and 7 to the
                         // adapter. top3 must be read before this line and must not be used after
                         // it.
-                        rankingDataList.subList(0, 3).clear();
+                        rankingDataList.subList(0, podiumCount).clear();
                         rankings = rankingDataList;
                         mRankingAdapter.setNewData(rankings);
                     } catch (JSONException e) {
