@@ -319,9 +319,11 @@ public class FindFragment extends BaseBindingFragment<FragmentTabbarFindBinding>
                         }
                         ((FragmentTabbarFindBinding) binding).mRvFindlist.setNewData(findBeans);
                     } catch (JSONException e) {
-                        // A malformed body escapes as an unchecked exception instead of reaching
-                        // setLoadingError.
-                        throw new RuntimeException(e);
+                        // A malformed body ends both indicators and switches the list to its
+                        // error state.
+                        ((FragmentTabbarFindBinding) binding).mRvFindlist.setRefreshFinish();
+                        ((FragmentTabbarFindBinding) binding).mRvFindlist.setLoadMoreFinish();
+                        ((FragmentTabbarFindBinding) binding).mRvFindlist.setLoadingError();
                     }
                 } else {
                     try {
