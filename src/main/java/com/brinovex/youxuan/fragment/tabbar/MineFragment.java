@@ -128,11 +128,12 @@ public class MineFragment extends BaseBindingFragment<FragmentTabbarMineBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCome(Event event) {
-        // Code 1 only reloads the cached user into baseUser and does not redraw. Codes 8, 9, 10
+        // Code 1 reloads the cached user into baseUser and redraws. Codes 8, 9, 10
         // and 13 fetch fresh data from the server.
         if (event.getCode() == 1) {
             //刷新userInfo
             baseUser = SPUtils.getUserInfo();
+            initUI();
         }else if(event.getCode() == 8 ||
                 event.getCode() == 9 ||
                 event.getCode() == 10 ||
