@@ -33,6 +33,8 @@ public class BargainData {
     private int buyStatus;
     //倒计时是否运行中
     private boolean isRunning = false;
+    //收到服务器时间时的本地计时起点(单调时钟,毫秒)
+    private transient long localBaseMillis;
 
 
     public String getOrderNo() {
@@ -77,10 +79,10 @@ public class BargainData {
         if (!isRunning) {
             return activityEndTime - currentTimeMillis;
         }
-        long now = System.currentTimeMillis();
-        // This reduces to activityEndTime minus the device clock. For example, end 10_000, server
-        // 4_000 and now 7_000 gives 10_000 - 4_000 - 3_000 = 3_000.
-        long realRemain = activityEndTime - currentTimeMillis - (now - currentTimeMillis);
+        long now = System.nanoTime() / 1_000_000L;
+        // Elapsed time is measured on a local monotonic clock from when the server time was set.
+        // For example, end 10_000, server 4_000 and 3_000 elapsed gives 10_000 - 4_000 - 3_000 = 3_000.
+        long realRemain = activityEndTime - currentTimeMillis - (now - localBaseMillis);
         return Math.max(realRemain, 0);
     }
 
@@ -169,6 +171,7 @@ public class BargainData {
 
     public void setCurrentTimeMillis(long currentTimeMillis) {
         this.currentTimeMillis = currentTimeMillis;
+        this.localBaseMillis = System.nanoTime() / 1_000_000L;
     }
 
     public long getActivityEndTime() {
