@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 
 import com.brinovex.common.base.BaseBindingActivity;
+import com.brinovex.common.utils.ToastUtil;
 import com.brinovex.youxuan.databinding.ActivityCropImageBinding;
 import com.brinovex.youxuan.utils.CompressImageUtils;
 import com.brinovex.youxuan.utils.FileUtils;
@@ -30,6 +31,11 @@ public class CropImageActivity extends BaseBindingActivity<ActivityCropImageBind
             public void onClick(View v) {
                 Bitmap bitmap = binding.cropatyCropview.crop();
                 File file = CompressImageUtils.saveBitmapFile(bitmap);
+                // A failed write gives null; the crop stays open so it can be tried again.
+                if (file == null) {
+                    ToastUtil.showToast("保存失败，请稍后重试~");
+                    return;
+                }
                 String path = file.getAbsolutePath();
                 Intent intent = new Intent();
                 intent.putExtra("cropImagePathResult", path);

@@ -29,6 +29,9 @@ public class CompressImageUtils {
         BitmapFactory.Options options=getBitmapOption(2);
         //原始图片bitmap
         Bitmap imageBitmap= BitmapFactory.decodeFile(filePath,options);
+        if(imageBitmap==null){
+            return null;
+        }
         //压缩好比例大小后在进行质量压缩
         Bitmap tempBitmap=compressImage(imageBitmap,maxSizeKb);
         return saveBitmapFile(tempBitmap);
@@ -36,16 +39,26 @@ public class CompressImageUtils {
     public static File saveBitmapFile(Bitmap bitmap){
         String fileName=System.currentTimeMillis()+"tempphoto.jpg";
         File file=new File(CommonApplication.application.getCacheDir().getAbsolutePath(),fileName);
+        BufferedOutputStream bos=null;
         try{
-            BufferedOutputStream bos=new BufferedOutputStream(new FileOutputStream(file));
+            bos=new BufferedOutputStream(new FileOutputStream(file));
             //参数1:图片格式；参数2:图片质量；参数3:输出流
             bitmap.compress(Bitmap.CompressFormat.JPEG,100,bos);
             bos.flush();
-            bos.close();
         }catch (IOException e){
             e.printStackTrace();
+            file.delete();
+            return null;
+        }finally{
+            if(bos!=null){
+                try{
+                    bos.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
-        // Returned even after an IOException, so the file may be missing or incomplete.
+        // Returned only when the write completed; null is returned after an IOException.
         return file;
     }
     /*
@@ -137,9 +150,9 @@ public class CompressImageUtils {
         //质量压缩方法这里100表示不压缩把压缩后的数据存放到baos中
         image.compress(Bitmap.CompressFormat.JPEG,100,baos);
         int option=90;
-        // The loop runs while encoded kilobytes exceed maxSizeKb*1024, re-encoding at 90, 80, 70
-        // and so on.
-        while(baos.toByteArray().length/1024>maxSizeKb*1024){
+        // The loop runs while encoded kilobytes exceed maxSizeKb, re-encoding at 90, 80, 70
+        // and so on down to 0.
+        while(baos.toByteArray().length/1024>maxSizeKb&&option>=0){
             //重置baos即清空baos
             baos.reset();
             //这里压缩option%，把压缩后的数据存放到baos中
