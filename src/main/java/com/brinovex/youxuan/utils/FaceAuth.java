@@ -189,8 +189,12 @@ public class FaceAuth {
 
             @Override
             public void netSuccess(int code, String msg, JSONObject data) {
-                // The cached user is stored with realNameStatus 1, then the calling activity is
-                // closed.
+                // On code 200 the cached user is stored with realNameStatus 1, then the calling
+                // activity is closed; any other code shows the server's message.
+                if(code!=200){
+                    ToastUtil.showToast(msg);
+                    return;
+                }
                 ToastUtil.showToast("实名认证成功!");
                 BaseUser baseUser = SPUtils.getUserInfo();
                 baseUser.setRealNameStatus(1);
