@@ -9,6 +9,7 @@ import android.webkit.MimeTypeMap;
 import com.brinovex.common.CommonApplication;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -31,8 +32,8 @@ public class FileUtils {
                 // The random 1000–2000 is added numerically to the millisecond time, not appended.
                 // The extension comes from the resolver's MIME type.
                 String fileName=(System.currentTimeMillis()+Math.round((1+Math.random())*1000))+"."+MimeTypeMap.getSingleton().getExtensionFromMimeType(resolver.getType(uri));
-                InputStream inputStream;
-                FileOutputStream outputStream;
+                InputStream inputStream=null;
+                FileOutputStream outputStream=null;
                 try{
                     inputStream=resolver.openInputStream(uri);
                     file= new File(CommonApplication.application.getCacheDir().getAbsolutePath(), fileName);
@@ -40,6 +41,8 @@ public class FileUtils {
                     android.os.FileUtils.copy(inputStream,outputStream);
                 }catch(IOException e){
                     e.printStackTrace();
+                    closeQuietly(outputStream);
+                    closeQuietly(inputStream);
                     // A failed copy returns null and may leave a partial file in the cache.
                     return null;
                 }
@@ -63,16 +66,27 @@ public class FileUtils {
     public static File saveBitmapFile(Bitmap bitmap){
         String fileName=System.currentTimeMillis()+"tempphoto.jpg";
         File file=new File(CommonApplication.application.getCacheDir().getAbsolutePath(),fileName);
+        BufferedOutputStream bos=null;
         try{
-            BufferedOutputStream bos=new BufferedOutputStream(new FileOutputStream(file));
+            bos=new BufferedOutputStream(new FileOutputStream(file));
             //参数1:图片格式；参数2:图片质量；参数3:输出流
             bitmap.compress(Bitmap.CompressFormat.JPEG,100,bos);
             bos.flush();
             bos.close();
         }catch (IOException e){
             e.printStackTrace();
+            closeQuietly(bos);
         }
         return file;
+    }
+
+    private static void closeQuietly(Closeable c){
+        if(c!=null){
+            try{
+                c.close();
+            }catch(IOException ignored){
+            }
+        }
     }
 
 
