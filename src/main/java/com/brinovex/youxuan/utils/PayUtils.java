@@ -27,6 +27,7 @@ public class PayUtils {
             api.registerApp(appinfo.getString("appid"));
             if (!api.isWXAppInstalled()) {
                 Toast.makeText(aty, "安装微信后才可以使用微信支付!", Toast.LENGTH_LONG).show();
+                return;
             }
             PayReq request = new PayReq();
             request.appId = appinfo.getString("appid");
