@@ -10,8 +10,7 @@ import com.brinovex.youxuan.R;
 
 public class PermissionDialog {
     /**
-     * The click listeners read this field when clicked, so they dismiss whichever dialog was shown
-     * last.
+     * The dialog shown last; each dialog's click listeners dismiss that dialog itself.
      */
     private static AlertDialog dialog;
     public static AlertDialog show(Activity activity, String content) {
@@ -22,7 +21,8 @@ public class PermissionDialog {
         TextView know = view.findViewById(R.id.privacy_dialog_know);
         TextView cancel = view.findViewById(R.id.privacy_dialog_cancel);
 
-        dialog = builder.create();
+        final AlertDialog shown = builder.create();
+        dialog = shown;
         dialog.setView(view);
         // Back press and outside touches are ignored; only the two buttons close it.
         dialog.setCancelable(false);
@@ -31,7 +31,7 @@ public class PermissionDialog {
         know.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                shown.dismiss();
             }
         });
 
@@ -40,7 +40,7 @@ public class PermissionDialog {
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                shown.dismiss();
             }
         });
 
