@@ -7,6 +7,10 @@ import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -86,6 +90,13 @@ public class WechatShareUtils {
         req.scene = scene;
         mShareListener = listener;
         mShareId = id;
+        if (listener != null && context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && mShareListener == listener) {
+                    mShareListener = null;
+                }
+            });
+        }
         api.sendReq(req);
     }
 
