@@ -137,7 +137,7 @@ public class BannerViewHolder extends RelativeLayout {
                         initBData();
 
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        setVisibility(GONE);
                     }
                 }else {
                     // Any status other than 200, like a network failure, hides the whole banner
