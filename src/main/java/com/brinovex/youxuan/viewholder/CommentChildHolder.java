@@ -256,9 +256,13 @@ public class CommentChildHolder extends RelativeLayout implements CommentDeleteD
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final CommentListSubAdapter requestAdapter = subAdapter;
         XMHTTP.jsonPost(Constant.GET_FIND_COMMENT_LIST, jsonObject.toString(), false, new HttpCallback() {
             @Override
             public void netSuccess(int index, String msg, JSONObject object) {
+                if (requestAdapter != subAdapter) {
+                    return;
+                }
                 if (index == 200) {
                     try {
                         JSONObject data = object.getJSONObject("data");
@@ -288,6 +292,10 @@ public class CommentChildHolder extends RelativeLayout implements CommentDeleteD
 
             @Override
             public void netFailure(int index, String msg) {
+                if (requestAdapter != subAdapter) {
+                    return;
+                }
+                loaddingStatus(1);
             }
         });
     }
