@@ -40,7 +40,7 @@ public class CommentLikeHolder extends FrameLayout {
     private Vibrator vibrator;
 
     public CommentLikeHolder(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CommentLikeHolder(Context context, AttributeSet attrs) {
