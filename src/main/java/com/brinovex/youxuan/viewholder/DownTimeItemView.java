@@ -23,6 +23,7 @@ public class DownTimeItemView extends RelativeLayout {
 
     private BargainData currentBean;
     private OnCountDownEndListener endListener;
+    private boolean endNotified;
 
     public void setOnCountDownEndListener(OnCountDownEndListener listener) {
         this.endListener = listener;
@@ -55,6 +56,7 @@ public class DownTimeItemView extends RelativeLayout {
      */
     public void bindBean(BargainData currentBean) {
         this.currentBean = currentBean;
+        endNotified = false;
         // 启动或更新状态
         if(currentBean!=null&&!currentBean.isRunning()){
             currentBean.start();
@@ -95,7 +97,8 @@ public class DownTimeItemView extends RelativeLayout {
 
         // 如果结束，停止更新并回调外部
         if (currentBean.isEnd()) {
-            if(endListener!=null){
+            if(endListener!=null&&!endNotified){
+                endNotified = true;
                 endListener.onEnd();
                 stopUpdate();
             }
