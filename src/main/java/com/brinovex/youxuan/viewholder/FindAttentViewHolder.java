@@ -41,7 +41,7 @@ public class FindAttentViewHolder extends FrameLayout {
     private int mType = 0;
 
     public FindAttentViewHolder(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public FindAttentViewHolder(Context context, AttributeSet attrs) {
