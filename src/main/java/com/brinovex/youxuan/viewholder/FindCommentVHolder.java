@@ -23,7 +23,7 @@ public class FindCommentVHolder extends FrameLayout {
     private DrawableTextView tvComment;
 
     public FindCommentVHolder(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public FindCommentVHolder(Context context, AttributeSet attrs) {
