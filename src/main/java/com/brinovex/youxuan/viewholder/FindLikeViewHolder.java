@@ -38,7 +38,7 @@ public class FindLikeViewHolder extends FrameLayout {
 
 
     public FindLikeViewHolder(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public FindLikeViewHolder(Context context, AttributeSet attrs) {
