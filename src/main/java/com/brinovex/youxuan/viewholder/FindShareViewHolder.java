@@ -35,8 +35,7 @@ public class FindShareViewHolder extends FrameLayout implements WechatShareUtils
     private DrawableTextView tvShare;
 
     public FindShareViewHolder(Context context) {
-        super(context);
-        mContext = context;
+        this(context, null);
     }
 
     /**
