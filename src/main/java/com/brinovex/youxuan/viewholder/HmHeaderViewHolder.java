@@ -119,8 +119,8 @@ public class HmHeaderViewHolder extends RelativeLayout {
                     // adding to them.
                     ggList.clear();
                     try {
-                        JSONArray jsonArray = jsonObject.getJSONArray("data");
-                        if (jsonArray.length() > 0) {
+                        JSONArray jsonArray = jsonObject.optJSONArray("data");
+                        if (jsonArray != null && jsonArray.length() > 0) {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 Gson gson = new Gson();
                                 GGBean bean = gson.fromJson(jsonArray.get(i).toString(), GGBean.class);
