@@ -63,10 +63,12 @@ public class RankTop3ViewHolder extends RelativeLayout {
     }
 
     /**
-     * Needs at least three entries. With fewer entries or a null list, the exception is caught,
-     * and views already set keep their new values while later ones keep their old text.
+     * Needs at least three entries. With fewer entries or a null list, no view is updated.
      */
     public void init(List<RankingData> dataList, int rankingType) {
+        if (dataList == null || dataList.size() < 3) {
+            return;
+        }
         try {
         ivU1Header.setHeaderUrl(dataList.get(0).getAvatarUrl(),dataList.get(0).getUserId());
         ivU2Header.setHeaderUrl(dataList.get(1).getAvatarUrl(),dataList.get(1).getUserId());
@@ -91,9 +93,12 @@ public class RankTop3ViewHolder extends RelativeLayout {
             tvU1Type.setText("帮砍");
             tvU2Type.setText("帮砍");
             tvU3Type.setText("帮砍");
-            // The money types never set the NumberTag views, so they keep earlier text, such as 人
-            // left from a type-0 call. Each place passes its own tvTop1/2/3 colour, and all three
+            // The money types clear the NumberTag views, so no earlier unit such as 人 stays
+            // beside an amount. Each place passes its own tvTop1/2/3 colour, and all three
             // share tvGrandSonColor and the values 12 and 18.
+            tvU1NumberTag.setText("");
+            tvU2NumberTag.setText("");
+            tvU3NumberTag.setText("");
             Utils.setMoneyStyle(tvU1Number, dataList.get(0).getBargainAmount(), 12,
                     ActivityCompat.getColor(mContext, com.brinovex.common.R.color.tvGrandSonColor), 18,
                     ActivityCompat.getColor(mContext, com.brinovex.common.R.color.tvTop1Color));
@@ -107,6 +112,9 @@ public class RankTop3ViewHolder extends RelativeLayout {
             tvU1Type.setText("奖励");
             tvU2Type.setText("奖励");
             tvU3Type.setText("奖励");
+            tvU1NumberTag.setText("");
+            tvU2NumberTag.setText("");
+            tvU3NumberTag.setText("");
             Utils.setMoneyStyle(tvU1Number, dataList.get(0).getRevenueSplitAmount(), 12,
                     ActivityCompat.getColor(mContext, com.brinovex.common.R.color.tvGrandSonColor), 18,
                     ActivityCompat.getColor(mContext, com.brinovex.common.R.color.tvTop1Color));
