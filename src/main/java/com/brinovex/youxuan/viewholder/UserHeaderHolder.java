@@ -32,7 +32,7 @@ public class UserHeaderHolder extends FrameLayout {
 
     public void setHeaderUrl(String headerurl,String userid){
         ivUserHeader.setImageURI(headerurl);
-        // A null or empty id leaves any listener set by an earlier call in place.
+        // A null or empty id clears any listener set by an earlier call.
         if (userid != null && !userid.isEmpty()){
             ivUserHeader.setOnClickListener(new OnClickListener() {
                 @Override
@@ -40,6 +40,8 @@ public class UserHeaderHolder extends FrameLayout {
                     UserInfoActivity.forward(mContext, userid+"");
                 }
             });
+        } else {
+            ivUserHeader.setOnClickListener(null);
         }
     }
 }
