@@ -34,6 +34,9 @@ public class RatioImageView extends AppCompatImageView {
 
     public RatioImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
+        mRatio = typedArray.getFloat(R.styleable.RatioImageView_ratio, 0F);
+        typedArray.recycle();
     }
 
     public void setRatio(float ratio) {
