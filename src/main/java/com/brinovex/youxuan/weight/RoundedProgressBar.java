@@ -95,6 +95,7 @@ public class RoundedProgressBar extends View {
         // Values at or below 0.1 show an empty bar and mark the id as not yet animated, so the
         // next non-zero value animates up from 0.
         if (targetProgress <= PROGRESS_EPS) {
+            stopAnimation();
             currentProgress = 0f;
             GOODS_FIRST_LOAD.put(dataId, false);
             GOODS_FINAL_PROGRESS.put(dataId, 0f);
