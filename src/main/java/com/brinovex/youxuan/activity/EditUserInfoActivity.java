@@ -287,16 +287,23 @@ public class EditUserInfoActivity extends BaseBindingActivity<ActivityEditUserIn
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1111) {
-            // Only the first result, CAMERA, decides whether the picker sheet opens.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The picker sheet opens only when every requested permission is granted.
+            boolean allGranted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
+                }
+            }
+            if (allGranted) {
                 showBottomDialog();
             } else {
                 boolean isTips = false;
-                for (String permission : permissions) {
+                for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
                     // After a denial Android returns false here when it will no longer show the
-                    // prompt, so any one such permission sends the user to the app's settings page
-                    // instead of only a toast.
-                    if (!shouldShowRequestPermissionRationale(permission)) {
+                    // prompt, so any one such denied permission sends the user to the app's
+                    // settings page instead of only a toast.
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED
+                            && !shouldShowRequestPermissionRationale(permissions[i])) {
                         isTips = true;
                     }
                 }

@@ -293,9 +293,14 @@ public class PaymentSettingActivity extends BaseBindingActivity<ActivityPaymentS
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1111) {
-            // The camera result, first in both request arrays, decides whether the photo sheet
-            // opens.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The photo sheet opens only when every requested permission is granted.
+            boolean allGranted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
+                }
+            }
+            if (allGranted) {
                 //权限申请成功
                 showBottomDialog();
             } else {
