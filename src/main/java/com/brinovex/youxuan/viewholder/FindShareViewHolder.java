@@ -98,10 +98,9 @@ public class FindShareViewHolder extends FrameLayout implements WechatShareUtils
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
                 LogUtils.e("分享动态faile");
-                // Without a bitmap, the dialog gets the product name and product id rather than
-                // the content text and content id.
-                WechatShareUtils.showShareDialog(mContext, 2, "我发了一个有趣的动态", mFindBean.getProductName(),
-                        "" + mFindBean.getProductId(), "", null, shareUrl);
+                // Without a bitmap, the dialog still gets the content text and content id.
+                WechatShareUtils.showShareDialog(mContext, 2, "我发了一个有趣的动态", mFindBean.getContentText(),
+                        "" + mFindBean.getId(), "", null, shareUrl);
             }
         });
     }
