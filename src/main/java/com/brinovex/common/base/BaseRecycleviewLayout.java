@@ -43,12 +43,11 @@ public class BaseRecycleviewLayout<T> extends RelativeLayout implements OnRefres
     TextView mBtnRetry;
 
     public BaseRecycleviewLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the layout, so the single-argument constructor leaves every
-     * view field null.
+     * This constructor, which the single-argument one calls, inflates the layout.
      */
     public BaseRecycleviewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -30,12 +30,12 @@ public class BaseTitleBarNormalLayout extends LinearLayout {
     String title;
 
     public BaseTitleBarNormalLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the views. The attributes must be read before initView, which
-     * uses them.
+     * This constructor, which the one-argument one calls, inflates the views. The attributes must be
+     * read before initView, which uses them.
      */
     public BaseTitleBarNormalLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -61,7 +61,7 @@ public class BargainRecordHolder extends RelativeLayout {
     }
 
     public BargainRecordHolder(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BargainRecordHolder(@NonNull Context context, @Nullable AttributeSet attrs) {

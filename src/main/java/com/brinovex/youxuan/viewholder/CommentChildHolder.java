@@ -63,7 +63,7 @@ public class CommentChildHolder extends RelativeLayout implements CommentDeleteD
 
 
     public CommentChildHolder(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CommentChildHolder(@NonNull Context context, @Nullable AttributeSet attrs) {

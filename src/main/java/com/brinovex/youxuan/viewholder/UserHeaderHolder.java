@@ -17,7 +17,7 @@ public class UserHeaderHolder extends FrameLayout {
     SimpleDraweeView ivUserHeader;
     private Context mContext;
     public UserHeaderHolder(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public UserHeaderHolder(Context context, AttributeSet attrs) {

@@ -51,15 +51,13 @@ public class OrderBtnsViewHolder extends LinearLayout implements CancelOrderDial
     private int mType;
 
     public OrderBtnsViewHolder(Context context) {
-        super(context);
-        mContext = context;
+        this(context, null);
     }
 
     public OrderBtnsViewHolder(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.mContext = context;
-        // The single-argument constructor skips this inflate and these lookups, so all the button
-        // fields are set only through this constructor.
+        // The single-argument constructor comes here too, so both set all the button fields.
         inflate(getContext(), R.layout.layout_order_btns_viewholder, this);
         tvOrderDelete = findViewById(R.id.tvOrderDelete);
         tvOrderPay2 = findViewById(R.id.tvOrderPay2);
