@@ -155,6 +155,13 @@ public class FeedbackActivity extends BaseBindingActivity<ActivityFeedbackBindin
 
                 @Override
                 public void onFail() {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            LoadingDialog.dismiss();
+                            ToastUtil.showToast("图片上传失败，请稍后重试~");
+                        }
+                    });
                 }
             });
         }
