@@ -304,7 +304,7 @@ public class FindDetailsActivity extends BaseBindingActivity<ActivityFindDetails
                 //划线价
                 DrawableTextView tvOMoney = baseRoot.findViewById(R.id.tvOMoney);
                 tvOMoney.setText("￥" + mFindeBean.getOriginalPrice());
-                tvOMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 划线
+                tvOMoney.getPaint().setFlags(tvOMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 划线
                 //商品详情
                 relyGoods.setOnClickListener(new View.OnClickListener() {
                     @Override

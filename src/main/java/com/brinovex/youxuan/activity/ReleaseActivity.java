@@ -233,9 +233,8 @@ public class ReleaseActivity extends BaseBindingActivity<ActivityReleaseBinding>
             binding.tvHintGoods.setText("");
             binding.tvHint.setVisibility(View.GONE);
             binding.relyGoodsInfo.setVisibility(View.VISIBLE);
-            // setFlags replaces the paint's existing flags instead of adding to them. Only
-            // strike-through stays set on the original price.
-            binding.tvOMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags.
+            binding.tvOMoney.getPaint().setFlags(binding.tvOMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.ivGoodsClear.setVisibility(View.VISIBLE);
 
             binding.mIvGoods.setImageURI(goodsInfo.getMainImage());

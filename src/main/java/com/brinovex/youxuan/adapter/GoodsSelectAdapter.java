@@ -28,7 +28,7 @@ public class GoodsSelectAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder holder, GoodsBean item) {
         TextView tvOMoney = holder.getView(R.id.tvOMoney);
-        tvOMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOMoney.getPaint().setFlags(tvOMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvOMoney.setText("原价￥" + item.getOriginalPrice());
         holder.setText(R.id.tvMoney, "￥" + item.getTargetPrice());
 

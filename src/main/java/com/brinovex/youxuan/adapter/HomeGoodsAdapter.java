@@ -22,9 +22,9 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, GoodsBean item) {
         TextView tvOldMoney = (TextView)helper.getView(R.id.tvOldMoney);
-        // setFlags sets strike-through as the paint's only flag. It is applied on every bind, so
-        // every recycled row shows it.
-        tvOldMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags on every bind, so every recycled
+        // row shows it.
+        tvOldMoney.getPaint().setFlags(tvOldMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvOldMoney.setText("原价￥"+item.getOriginalPrice());
 
         // Concatenating with "" makes setText receive text. A bare number would be read as a
