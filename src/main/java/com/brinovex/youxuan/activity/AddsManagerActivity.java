@@ -174,25 +174,27 @@ public class AddsManagerActivity extends BaseBindingActivity<ActivityAddsManager
             public void netSuccess(int code, String message, JSONObject json) {
                 if (code == 200) {
                     try {
-                        // A missing or non-array "data" throws JSONException, which is rethrown
-                        // unchecked.
+                        // A missing or non-array "data" ends the refresh with the error state.
                         List<AddressData> addsData = JSON.parseArray(json.getJSONArray("data").toString(), AddressData.class);
                         binding.mRvAddsManager.setNewData(addsData);
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        binding.mRvAddsManager.setRefreshFinish();
+                        binding.mRvAddsManager.setLoadingError();
                     }
                 } else {
                     try {
                         ToastUtil.showToast(message);
                     } catch (Exception e) {
                     }
+                    binding.mRvAddsManager.setRefreshFinish();
+                    binding.mRvAddsManager.setLoadingError();
                 }
             }
 
             @Override
             public void netFailure(int code, String message) {
                 ToastUtil.showToast("网络或服务器出现状况，请稍后重试~");
-                // Only the failure path ends the refresh and shows the error state here.
                 binding.mRvAddsManager.setRefreshFinish();
                 binding.mRvAddsManager.setLoadingError();
             }

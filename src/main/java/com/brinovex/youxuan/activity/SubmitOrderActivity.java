@@ -185,8 +185,8 @@ public class SubmitOrderActivity extends BaseBindingActivity<ActivitySubmitOrder
                             }
                         }
                     } catch (JSONException e) {
-                        // A malformed response crashes here instead of being ignored.
-                        throw new RuntimeException(e);
+                        // A malformed response leaves mAddressData as it was.
+                        e.printStackTrace();
                     }
 
                 }else {
@@ -196,7 +196,7 @@ public class SubmitOrderActivity extends BaseBindingActivity<ActivitySubmitOrder
 
                     }
                 }
-                // Runs for every non-throwing success path, including an empty list or a non-200
+                // Runs for every success path, including a malformed or empty list or a non-200
                 // state, so the skeleton never stays up after a reply.
                 binding.mGSkeletonRoot.mSkeletonRoot.setVisibility(View.GONE);
             }
