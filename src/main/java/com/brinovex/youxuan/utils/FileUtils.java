@@ -61,7 +61,8 @@ public class FileUtils {
     }
 
     /**
-     * Writes a quality-100 JPEG to the cache and returns the file even when writing failed.
+     * Writes a quality-100 JPEG to the cache and returns the file. A failed write deletes it, so the
+     * returned file does not exist (UploadService then reports it missing).
      */
     public static File saveBitmapFile(Bitmap bitmap){
         String fileName=System.currentTimeMillis()+"tempphoto.jpg";
@@ -76,6 +77,7 @@ public class FileUtils {
         }catch (IOException e){
             e.printStackTrace();
             closeQuietly(bos);
+            file.delete();
         }
         return file;
     }
