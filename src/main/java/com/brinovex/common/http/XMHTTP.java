@@ -107,7 +107,7 @@ public class XMHTTP {
         // This is an empty string if the HMAC step throws.
         String json1 = hmacSHA256(json + timestamp);
         // IP is empty until an earlier getPublicIP fetch has stored a value.
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url).headers("Oaid", "")).headers("UserId", SPUtils.getUserId())).headers("IP", SPUtils.getPublicIP())).headers("Timestamp", timestamp + "")).headers("Sign", json1)).headers("Authorization", SPUtils.getLoginToken())).upJson(json);
+        PostRequest<String> request = OkGo.<String>post(url).headers("Oaid", "").headers("UserId", SPUtils.getUserId()).headers("IP", SPUtils.getPublicIP()).headers("Timestamp", timestamp + "").headers("Sign", json1).headers("Authorization", SPUtils.getLoginToken()).upJson(json);
 
         request.execute(new StringCallback() {
 

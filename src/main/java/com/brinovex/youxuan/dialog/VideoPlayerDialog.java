@@ -23,7 +23,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.base.Request;
 import com.brinovex.common.utils.ToastUtil;
 import com.brinovex.youxuan.R;
@@ -142,9 +141,9 @@ public class VideoPlayerDialog extends BottomSheetDialog {
         tempVideoFile = new File(cacheDir, fileName);
 
         // 下载到缓存目录
-        ((GetRequest) ((GetRequest) OkGo.get(videoUrl)
+        OkGo.<File>get(videoUrl)
                 .tag(okGoRequestTag)
-                .retryCount(1))) // 下载失败重试1次
+                .retryCount(1) // 下载失败重试1次
                 .execute(new FileCallback(cacheDir.getAbsolutePath(), fileName) {
                     @Override
                     public void onStart(Request<File, ? extends Request> request) {
