@@ -214,7 +214,7 @@ public class EditUserInfoActivity extends BaseBindingActivity<ActivityEditUserIn
                 // From API 33 storage read access is split into READ_MEDIA_IMAGES and
                 // READ_MEDIA_VIDEO, so each branch checks and requests a different set alongside
                 // CAMERA.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     int cameraCheck = checkSelfPermission(Manifest.permission.CAMERA);
                     int readCheck = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
                     if (cameraCheck == PackageManager.PERMISSION_GRANTED
@@ -245,7 +245,7 @@ public class EditUserInfoActivity extends BaseBindingActivity<ActivityEditUserIn
                                 "示例商城需要申请文件存储权限，以便您能正常使用保存图片或视频到相册服务。拒绝或取消授权不影响使用其他服务");
                         mCustPermissionDialog.show();
                     }
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     int cameraCheck = checkSelfPermission(Manifest.permission.CAMERA);
                     int readImgCheck = checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES);
                     int readVideosCheck = checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO);

@@ -3,6 +3,7 @@ package com.brinovex.youxuan.activity;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -254,12 +255,12 @@ public class FeedbackActivity extends BaseBindingActivity<ActivityFeedbackBindin
                             // Below API 33 the picker needs CAMERA plus READ_EXTERNAL_STORAGE.
                             // From 33 on, media reads are split into image and video permissions.
                             // Both branches request with code 1111.
-                            if (Build.VERSION.SDK_INT < 33) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                 int permissionCheck1 = checkSelfPermission(Manifest.permission.CAMERA);
                                 int permissionCheck2 = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-                                // 0 is PackageManager.PERMISSION_GRANTED; the bottom sheet opens
-                                // only when every listed permission is granted.
-                                if (permissionCheck1 == 0 && permissionCheck2 == 0) {
+                                // The bottom sheet opens only when every listed permission is
+                                // granted.
+                                if (permissionCheck1 == PackageManager.PERMISSION_GRANTED && permissionCheck2 == PackageManager.PERMISSION_GRANTED) {
                                     showBottomDialog();
                                 } else {
                                     // The explanation dialog and its listener are created once and
@@ -282,11 +283,11 @@ public class FeedbackActivity extends BaseBindingActivity<ActivityFeedbackBindin
                                     mCustPermissionDialog.setTitleTxt("初苋优选需要申请文件存储权限", "初苋优选需要申请文件存储权限，以便您能正常使用保存图片或视频到相册服务。拒绝或取消授权不影响使用其他服务");
                                     mCustPermissionDialog.show();
                                 }
-                            } else if (Build.VERSION.SDK_INT >= 33) {
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 int permissionCheck1 = checkSelfPermission(Manifest.permission.CAMERA);
                                 int permissionCheck2 = checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES);
                                 int permissionCheck3 = checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO);
-                                if (permissionCheck1 == 0 && permissionCheck2 == 0 && permissionCheck3 == 0) {
+                                if (permissionCheck1 == PackageManager.PERMISSION_GRANTED && permissionCheck2 == PackageManager.PERMISSION_GRANTED && permissionCheck3 == PackageManager.PERMISSION_GRANTED) {
                                     showBottomDialog();
                                 } else {
                                     if (mCustPermissionDialog == null) {
@@ -342,7 +343,7 @@ public class FeedbackActivity extends BaseBindingActivity<ActivityFeedbackBindin
             // Success needs every requested permission to be granted.
             boolean allGranted = grantResults.length > 0;
             for (int result : grantResults) {
-                if (result != 0) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                 }
             }
@@ -354,7 +355,7 @@ public class FeedbackActivity extends BaseBindingActivity<ActivityFeedbackBindin
                     // After a denial, a false rationale result marks a permission the system will
                     // not ask for again. Any such permission sends the user to this app's settings
                     // page.
-                    if (grantResults[i] != 0 && !shouldShowRequestPermissionRationale(permissions[i])) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED && !shouldShowRequestPermissionRationale(permissions[i])) {
                         neverAsk++;
                     }
                 }

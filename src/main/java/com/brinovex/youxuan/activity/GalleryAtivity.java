@@ -77,7 +77,7 @@ public class GalleryAtivity extends BaseBindingActivity<ActivityGalleryAtivityBi
                     clickPosition = selectPosition;
                     // The storage permission is only checked below API 29; from 29 the save goes
                     // straight to the dialog.
-                    if(Build.VERSION.SDK_INT<29){
+                    if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
                         if(ContextCompat.checkSelfPermission(GalleryAtivity.this,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED) {
                             // The request returns at once; saving resumes in
@@ -123,7 +123,7 @@ public class GalleryAtivity extends BaseBindingActivity<ActivityGalleryAtivityBi
                         // Each page captures its own position, so the save acts on that page even
                         // if it is not the selected one.
                         clickPosition = position;
-                        if(Build.VERSION.SDK_INT<29){
+                        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
                             if(ContextCompat.checkSelfPermission(GalleryAtivity.this,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(GalleryAtivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -141,7 +141,7 @@ public class GalleryAtivity extends BaseBindingActivity<ActivityGalleryAtivityBi
                     @Override
                     public boolean onLongClick(View v) {
                         clickPosition = position;
-                        if(Build.VERSION.SDK_INT<29){
+                        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
                             if(ContextCompat.checkSelfPermission(GalleryAtivity.this,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(GalleryAtivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},

@@ -23,7 +23,7 @@ public class FileUtils {
      */
     public static File getFileFromPath(String path){
         File file=null;
-        if(Build.VERSION.SDK_INT>=29){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
             Uri uri=Uri.parse(path);
             if(uri.getScheme().equals("file")){
                 file=new File(uri.getPath());
