@@ -105,9 +105,9 @@ public class XMHTTP {
         // For example, json "{}" at 1000 signs the string "{}1000".
         long timestamp = System.currentTimeMillis();
         // This is an empty string if the HMAC step throws.
-        String json1 = hmacSHA256(json + timestamp);
+        String sign = hmacSHA256(json + timestamp);
         // IP is empty until an earlier getPublicIP fetch has stored a value.
-        PostRequest<String> request = OkGo.<String>post(url).headers("Oaid", "").headers("UserId", SPUtils.getUserId()).headers("IP", SPUtils.getPublicIP()).headers("Timestamp", timestamp + "").headers("Sign", json1).headers("Authorization", SPUtils.getLoginToken()).upJson(json);
+        PostRequest<String> request = OkGo.<String>post(url).headers("Oaid", "").headers("UserId", SPUtils.getUserId()).headers("IP", SPUtils.getPublicIP()).headers("Timestamp", timestamp + "").headers("Sign", sign).headers("Authorization", SPUtils.getLoginToken()).upJson(json);
 
         request.execute(new StringCallback() {
 

@@ -270,7 +270,7 @@ public class BargainDetailsActivity extends BaseBindingActivity<ActivityBargainD
                 // 70 remaining gives 30.
                 try {
                     final double total = CalcUtils.add(Double.valueOf(mBargainDetailsBean.getAlreadReducedPrice()), Double.valueOf(mBargainDetailsBean.getRemainingPrice()));
-                    String progress = CalcUtils.multiply(CalcUtils.divide(Double.valueOf(mBargainDetailsBean.getAlreadReducedPrice()), Double.valueOf(total)), Double.valueOf(100.0)) + "";
+                    String progress = CalcUtils.multiply(CalcUtils.divide(Double.valueOf(mBargainDetailsBean.getAlreadReducedPrice()), total), 100.0) + "";
                     LogUtils.e("进度" + progress);
                     binding.mProgressBar.setProgress(Float.valueOf(progress));
                 } catch (Exception e) {

@@ -273,7 +273,7 @@ public class OrderDetailsActivity extends BaseBindingActivity<ActivityOrderDetai
                     try {
                         System.out.println("剩余倒计时毫秒数：" + result);
                         System.out.println("剩余时间（分:秒）：" + Utils.formatCountdown(result));
-                        remainingTime = Long.valueOf(result);
+                        remainingTime = result;
                         binding.tvOrderHint.setText("");
                         binding.tvDtPre.setVisibility(View.VISIBLE);
                         binding.tvDtSuffix.setVisibility(View.VISIBLE);

@@ -38,12 +38,12 @@ public class MyBargainAdapter extends BaseQuickAdapter<BargainData, BaseViewHold
             // Progress = reduced ÷ (original − target) × 100. For example, original 100, target 20
             // and reduced 40 give 40 ÷ 80 × 100 = 50.
             double sub = CalcUtils.sub(Double.valueOf(item.getOriginalPrice()), Double.valueOf(item.getTargetPrice()));
-            String temp = ""+CalcUtils.multiply(CalcUtils.divide(Double.valueOf(item.getAlreadReducedPrice()), Double.valueOf(sub)),Double.valueOf(100));
+            String temp = ""+CalcUtils.multiply(CalcUtils.divide(Double.valueOf(item.getAlreadReducedPrice()), sub),100);
               mProgressBar.bindDataAndSetProgress(String.valueOf(item.getBarginInitiationRecordsId()), Float.valueOf(temp));
         }catch (Exception e){
             // Any exception while parsing the prices or computing the result binds 0 progress
             // instead.
-            mProgressBar.bindDataAndSetProgress(String.valueOf(item.getBarginInitiationRecordsId()), Float.valueOf(0));
+            mProgressBar.bindDataAndSetProgress(String.valueOf(item.getBarginInitiationRecordsId()), 0f);
         }
 
         // The buy button shows only when buyStatus is 1.
