@@ -51,7 +51,6 @@ public class VideoPlayerDialog extends BottomSheetDialog {
     private String okGoRequestTag; // OkGo任务标记
     private File tempVideoFile; // 临时下载文件
     private boolean isDownloadCompleted = false; // 下载完成标记
-    private boolean isAlbumSaved = false; // 相册保存成功标记
 
     public VideoPlayerDialog(Context context, int themeResId, String url) {
         super(context, themeResId);
@@ -184,8 +183,7 @@ public class VideoPlayerDialog extends BottomSheetDialog {
                         }
 
                         // 保存到系统相册
-                        saveVideoToAlbum(tempVideoFile);
-                        ToastUtil.showToast(isAlbumSaved ? "视频下载完成，已保存到相册" : "视频保存到相册失败");
+                        ToastUtil.showToast(saveVideoToAlbum(tempVideoFile) ? "视频下载完成，已保存到相册" : "视频保存到相册失败");
 
                         // 延迟1.5秒销毁弹窗
                         rootView.postDelayed(() -> {
@@ -282,13 +280,13 @@ public class VideoPlayerDialog extends BottomSheetDialog {
     /**
      * 保存视频到系统相册
      * @param videoFile 下载完成的临时视频文件
+     * @return 是否已保存到相册
      */
-    private void saveVideoToAlbum(File videoFile) {
-        isAlbumSaved = false;
+    private boolean saveVideoToAlbum(File videoFile) {
         // 空值校验：避免传入null或不可读文件
         if (videoFile == null || !videoFile.exists() || !videoFile.canRead()) {
             Log.e(TAG, "视频文件不存在或无法读取");
-            return;
+            return false;
         }
 
         long currentTimeMs = System.currentTimeMillis(); // 当前时间戳（毫秒）
@@ -302,7 +300,7 @@ public class VideoPlayerDialog extends BottomSheetDialog {
                 boolean isMkdirSuccess = albumDir.mkdirs();
                 if (!isMkdirSuccess) {
                     Log.e(TAG, "Android Q以下 相册文件夹创建失败");
-                    return;
+                    return false;
                 }
             }
 
@@ -335,7 +333,7 @@ public class VideoPlayerDialog extends BottomSheetDialog {
                 mContext.sendBroadcast(mediaScanIntent);
 
                 Log.d(TAG, "Android Q以下 视频保存到相册成功，时间：" + currentTimeMs);
-                isAlbumSaved = true;
+                return true;
             } catch (IOException e) {
                 Log.e(TAG, "Android Q以下 视频复制失败", e);
                 // 复制失败时删除不完整的文件
@@ -377,7 +375,7 @@ public class VideoPlayerDialog extends BottomSheetDialog {
             // 处理videoUri为null的情况
             if (videoUri == null) {
                 Log.e(TAG, "Android Q+ 媒体库插入记录失败");
-                return;
+                return false;
             }
 
             // 显式声明流为局部变量，手动关闭
@@ -401,7 +399,7 @@ public class VideoPlayerDialog extends BottomSheetDialog {
                     // 刷新媒体库（确保系统识别）
                     refreshMediaStore(videoUri);
                     Log.d(TAG, "Android Q+ 视频保存到相册成功，时间：" + currentTimeMs);
-                    isAlbumSaved = true;
+                    return true;
                 } else {
                     Log.e(TAG, "文件流打开失败");
                     // 流打开失败，删除MediaStore已插入的记录
@@ -417,6 +415,7 @@ public class VideoPlayerDialog extends BottomSheetDialog {
                 closeStreamSafely(outputStream);
             }
         }
+        return false;
     }
 
     /**
