@@ -2,6 +2,7 @@ package com.brinovex.common.utils;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -40,6 +41,19 @@ public class Utils {
      */
     public static boolean isPhoneNumber(String phone) {
         return phone != null && phone.matches("^1[3-9]\\d{9}$");
+    }
+
+    /**
+     * A permission request's results: true when there are some and every one is granted (an
+     * interrupted request gives none).
+     */
+    public static boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return grantResults.length > 0;
     }
 
     public static int versionCode() {

@@ -36,6 +36,7 @@ import com.brinovex.common.model.Event;
 import com.brinovex.common.utils.EventBusUtil;
 import com.brinovex.common.utils.SPUtils;
 import com.brinovex.common.utils.ToastUtil;
+import com.brinovex.common.utils.Utils;
 import com.brinovex.common.weight.LoadingDialog;
 import com.brinovex.youxuan.R;
 import com.brinovex.youxuan.databinding.ActivityEditUserInfoBinding;
@@ -288,13 +289,7 @@ public class EditUserInfoActivity extends BaseBindingActivity<ActivityEditUserIn
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1111) {
             // The picker sheet opens only when every requested permission is granted.
-            boolean allGranted = grantResults.length > 0;
-            for (int result : grantResults) {
-                if (result != PackageManager.PERMISSION_GRANTED) {
-                    allGranted = false;
-                }
-            }
-            if (allGranted) {
+            if (Utils.allGranted(grantResults)) {
                 showBottomDialog();
             } else {
                 boolean isTips = false;

@@ -32,6 +32,7 @@ import com.brinovex.common.http.HttpCallback;
 import com.brinovex.common.http.XMHTTP;
 import com.brinovex.common.utils.SPUtils;
 import com.brinovex.common.utils.ToastUtil;
+import com.brinovex.common.utils.Utils;
 import com.brinovex.common.weight.LoadingDialog;
 import com.brinovex.youxuan.R;
 import com.brinovex.youxuan.databinding.ActivityFeedbackBinding;
@@ -341,13 +342,7 @@ public class FeedbackActivity extends BaseBindingActivity<ActivityFeedbackBindin
         // 1111 matches the request code used by both permission branches.
         if (requestCode == 1111) {//权限的结果回复
             // Success needs every requested permission to be granted.
-            boolean allGranted = grantResults.length > 0;
-            for (int result : grantResults) {
-                if (result != PackageManager.PERMISSION_GRANTED) {
-                    allGranted = false;
-                }
-            }
-            if (allGranted) {//权限同意
+            if (Utils.allGranted(grantResults)) {//权限同意
                 showBottomDialog();
             } else {
                 int neverAsk = 0;

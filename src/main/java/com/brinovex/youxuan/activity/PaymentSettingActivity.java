@@ -25,6 +25,7 @@ import com.brinovex.common.http.HttpCallback;
 import com.brinovex.common.http.XMHTTP;
 import com.brinovex.common.utils.SPUtils;
 import com.brinovex.common.utils.ToastUtil;
+import com.brinovex.common.utils.Utils;
 import com.brinovex.common.weight.LoadingDialog;
 import com.brinovex.youxuan.R;
 import com.brinovex.youxuan.databinding.ActivityPaymentSettingBinding;
@@ -294,13 +295,7 @@ public class PaymentSettingActivity extends BaseBindingActivity<ActivityPaymentS
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1111) {
             // The photo sheet opens only when every requested permission is granted.
-            boolean allGranted = grantResults.length > 0;
-            for (int result : grantResults) {
-                if (result != PackageManager.PERMISSION_GRANTED) {
-                    allGranted = false;
-                }
-            }
-            if (allGranted) {
+            if (Utils.allGranted(grantResults)) {
                 //权限申请成功
                 showBottomDialog();
             } else {
