@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -115,16 +116,14 @@ public class ScreenWalkTest extends AppTestBase {
     /** Checks every shown control under the window's root, once the screen's requests have answered. */
     private static void usable(View root) {
         settle();
-        List<View> controls = new ArrayList<>();
-        controls(root, controls);
-        for (View control : controls) reachable(root, control);
+        controls(root, root);
     }
 
-    private static void controls(View view, List<View> out) {
+    private static void controls(View root, View view) {
         if (!view.isShown() || emptied(view)) return;
-        if (view.hasOnClickListeners() || view instanceof EditText) out.add(view);
+        if (view.hasOnClickListeners() || view instanceof EditText) reachable(root, view);
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) controls(((ViewGroup) view).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) controls(root, ((ViewGroup) view).getChildAt(i));
         }
     }
 
@@ -140,7 +139,7 @@ public class ScreenWalkTest extends AppTestBase {
         boolean onScreen = at[0] >= 0 && at[1] >= 0 && at[0] + control.getWidth() <= root.getWidth()
                 && at[1] + control.getHeight() <= root.getHeight();
         assertTrue(name + " is off the screen", onScreen || scrolls(control));
-        android.graphics.Rect shown = new android.graphics.Rect();
+        Rect shown = new Rect();
         if (!control.getGlobalVisibleRect(shown)) return null; // scrolled away: the list brings it in when needed
         float x = shown.exactCenterX(), y = shown.exactCenterY();
         View touched = touched(root, x, y);
