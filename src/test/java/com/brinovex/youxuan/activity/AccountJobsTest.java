@@ -1,6 +1,7 @@
 package com.brinovex.youxuan.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,9 +186,9 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.spv_album));
 
-        // The device's part: the gallery hands back one picked photo.
+        // The device's part: the gallery hands back one picked photo, empty at first, so storage refuses it.
         File photo = new File(feedback.getCacheDir(), "shot.png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Files.write(photo.toPath(), new byte[0]);
         LocalMedia media = new LocalMedia();
         media.setPath(Uri.fromFile(photo).toString());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
@@ -195,6 +196,12 @@ public class AccountJobsTest extends AppTestBase {
         click(feedback.findViewById(R.id.suggestaty_commit));
         assertEquals("请填写联系方式！", toast());
         type(feedback, R.id.suggestaty_contact, "wx_youxuan");
+        click(feedback.findViewById(R.id.suggestaty_commit));
+        waitFor(() -> "图片上传失败，请稍后重试~".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(feedback.isFinishing());
+
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         click(feedback.findViewById(R.id.suggestaty_commit));
         waitFor(() -> "反馈成功！".equals(toast()));
         assertTrue(feedback.isFinishing());
